@@ -1,0 +1,50 @@
+package app.animation;
+
+import collections.EmptyMap;
+
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import effects.FadeEffect;
+
+import internal.Checks;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class TransitionData {
+    public final boolean hold;
+    public final Map effectsMap;
+
+    /**
+     * Flag bit 32 replaces effects with an empty map; bit 16 set makes hold false, clear makes it
+     * true.
+     */
+    public TransitionData(FadeEffect fade, Z1_2 slide, LinkedHashMap effects, int flags) {
+        Map effectsMap = (flags & 32) != 0 ? EmptyMap.INSTANCE : effects;
+        this.hold = (flags & 16) == 0;
+        this.effectsMap = effectsMap;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransitionData)) {
+            return false;
+        }
+        TransitionData transitionData = (TransitionData) obj;
+        // Only hold and effectsMap take part, matching hashCode.
+        return Checks.areEqual(null, null) && Checks.areEqual(null, null) && this.hold == transitionData.hold && Checks.areEqual(this.effectsMap, transitionData.effectsMap);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.effectsMap.hashCode() + Boolean.hashCode(this.hold) * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "TransitionData(fade=" + ((Object) null) + ", slide=null, changeSize=" + ((Object) null) + ", scale=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ")";
+    }
+}

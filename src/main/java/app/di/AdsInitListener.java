@@ -1,0 +1,31 @@
+package app.di;
+
+import com.bokeriastudio.heictojpgconverter.MainActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import jvmsupport.NullCheck;
+
+import app.welmevia.work.AdsReadyEvent;
+import app.welmevia.work.L_2;
+
+public final class AdsInitListener implements OnInitializationCompleteListener {
+
+    public final MainActivity activity;
+
+    public AdsInitListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Completion posts AdsReadyEvent to the activity's L_2 view model; the status must be
+     * non-null, but its content is not read.
+     */
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        int i = MainActivity.stable;
+        NullCheck.checkParameter(initializationStatus,
+                "initializationStatus");
+        ((L_2) activity.viewModelLazy.getValue()).onEvent(AdsReadyEvent.INSTANCE);
+    }
+}

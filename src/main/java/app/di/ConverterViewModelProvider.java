@@ -1,0 +1,23 @@
+package app.di;
+
+import app.image.FileExistenceChecker;
+
+import providers.ValueProvider;
+
+import app.welmevia.work.L_2;
+
+public final class ConverterViewModelProvider implements ValueProvider {
+
+    public final SingletonComponent singletonComponent;
+
+    public ConverterViewModelProvider(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // A new L_2 is built on each call, given the FileExistenceChecker from appContextProvider
+        // (kind 1, id 1).
+        return new L_2((FileExistenceChecker) singletonComponent.appContextProvider.get());
+    }
+}

@@ -1,0 +1,80 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import concurrent.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import encoding.EncoderOptions;
+
+import executors.CallbackExecutors;
+
+import functions.Function2;
+
+import request.BaseOptions;
+import request.FutureTarget;
+
+import runtime.KotlinRuntime;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Returns the JPEG byte size $quality would produce for $uri, writing nothing to storage.
+ */
+public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 {
+    public final FileExistenceChecker owner;
+    public final Uri $uri;
+    public final float $quality;
+
+    public EncodeJpegSizeJob(FileExistenceChecker owner, Uri uri, float quality, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.$uri = uri;
+        this.$quality = quality;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EncodeJpegSizeJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new EncodeJpegSizeJob(this.owner, this.$uri, this.$quality, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            KotlinRuntime.throwOnFailure(obj);
+            BaseOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            // The load itself uses quality 100; only the compress call below uses $quality.
+            com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
+            FutureTarget target = new FutureTarget();
+            builder.v(target, target, CallbackExecutors.DEFAULT);
+            Bitmap bitmap = (Bitmap) target.get();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // Math.round must land in 0 to 100 for compress.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(this.$quality), byteArrayOutputStream);
+            // size() still works after close, which has no effect on a ByteArrayOutputStream.
+            byteArrayOutputStream.flush();
+            byteArrayOutputStream.close();
+            return new Integer(byteArrayOutputStream.size());
+        } catch (Throwable th) {
+            // Checked exceptions from the load pass through unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

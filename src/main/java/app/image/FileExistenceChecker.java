@@ -1,0 +1,43 @@
+package app.image;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import closeables.Closeables;
+
+import internal.Checks;
+
+import java.io.FileNotFoundException;
+
+public final class FileExistenceChecker {
+    public final Context context;
+
+    public FileExistenceChecker(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * True only when the uri opens and reports a nonzero length; UNKNOWN_LENGTH (-1) counts as
+     * content. A missing file gives false; other exceptions propagate.
+     */
+    public final Boolean hasContent(Uri uri) {
+        boolean z = false;
+        try {
+            AssetFileDescriptor descriptor = this.context.getContentResolver().openAssetFileDescriptor(uri, "r");
+            try {
+                if (descriptor != null && descriptor.getLength() != 0) {
+                    z = true;
+                }
+            } catch (Throwable th) {
+                Closeables.closeFinally(descriptor, th);
+                throw th;
+            }
+            Closeables.closeFinally(descriptor, null);
+            return Boolean.valueOf(z);
+        } catch (FileNotFoundException e) {
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.image;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import closeables.Closeables;
+
+import concurrent.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import encoding.EncoderOptions;
+
+import executors.CallbackExecutors;
+
+import functions.Function2;
+
+import internal.Checks;
+
+import model.SavedImage;
+
+import request.BaseOptions;
+import request.FutureTarget;
+
+import runtime.KotlinRuntime;
+
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Coroutine body that loads $uri and saves it as a new JPEG in the shared Pictures collection,
+ * returning its MediaStore Uri and file name.
+ */
+public final class SaveBitmapToGalleryJob extends SuspendLambda implements Function2 {
+    public final FileExistenceChecker owner;
+    public final Uri $uri;
+    public final float $quality;
+
+    public SaveBitmapToGalleryJob(FileExistenceChecker owner, Uri uri, float quality, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.$uri = uri;
+        this.$quality = quality;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh job via create, so one instance can be run several times.
+        return ((SaveBitmapToGalleryJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SaveBitmapToGalleryJob(this.owner, this.$uri, this.$quality, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            KotlinRuntime.throwOnFailure(obj);
+            BaseOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            // The load uses quality 100; $quality only affects the JPEG written below.
+            com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
+            FutureTarget target = new FutureTarget();
+            builder.v(target, target, CallbackExecutors.DEFAULT);
+            Bitmap bitmap = (Bitmap) target.get();
+            // Millisecond timestamp name; Locale.US keeps ASCII digits. Two saves in the same
+            // millisecond get the same display name.
+            String str = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(new Date()) + ".jpg";
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", str);
+            contentValues.put("mime_type", "image/jpeg");
+            // relative_path is honoured only on Android 10 (API 29) and later.
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+            Context context = this.owner.context;
+            ContentResolver contentResolver = context.getContentResolver();
+            Uri insertedUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (insertedUri != null) {
+                OutputStream outputStream = contentResolver.openOutputStream(insertedUri);
+                if (outputStream != null) {
+                    try {
+                        // compress expects 0 to 100, so $quality must round into that range.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(this.$quality), outputStream);
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(outputStream, th);
+                        throw th;
+                    }
+                    outputStream.close();
+                }
+            }
+            // When insert returns null nothing is written and Uri.EMPTY is returned, so callers
+            // must test for it.
+            if (insertedUri == null) {
+                insertedUri = Uri.EMPTY;
+            }
+            Checks.checkNotNull(insertedUri);
+            return new SavedImage(insertedUri, str);
+        } catch (Throwable th) {
+            // Checked exceptions from the load or the stream pass through unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

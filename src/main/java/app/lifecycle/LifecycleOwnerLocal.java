@@ -1,0 +1,64 @@
+package app.lifecycle;
+
+import androidx.lifecycle.w_2;
+
+import composition.DynamicProvidableLocal;
+import composition.ProvidableLocal;
+
+import core.DeprecationMarker;
+import core.Failure;
+
+import internal.Checks;
+
+import runtime.KotlinRuntime;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+/**
+ * Reuses LocalLifecycleOwner from the Compose UI platform class when reflection finds it,
+ * otherwise creates a local whose default throws.
+ */
+public abstract class LifecycleOwnerLocal {
+    public static final ProvidableLocal LocalLifecycleOwner;
+
+    static {
+        Object result;
+        try {
+            ClassLoader classLoader = w_2.class.getClassLoader();
+            Checks.checkNotNull(classLoader);
+            Class<?> compositionLocalsClass = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
+            Method method = compositionLocalsClass.getMethod("getLocalLifecycleOwner", new Class[0]);
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
+            int i = 0;
+            // A marked getter is skipped; otherwise its value is used when it has the expected type.
+            while (true) {
+                if (i >= length) {
+                    Object obj = method.invoke(null, new Object[0]);
+                    // A value of another type also yields null.
+                    result = obj instanceof ProvidableLocal ? (ProvidableLocal) obj : null;
+                    break;
+                }
+                if (annotations[i] instanceof DeprecationMarker) {
+                    result = null;
+                    break;
+                }
+                i++;
+            }
+        } catch (Throwable th) {
+            // Any failure, such as a missing class or method or an error in the getter, becomes a
+            // Failure and then null, selecting the fallback.
+            result = KotlinRuntime.createFailure(th);
+        }
+        if (result instanceof Failure) {
+            result = null;
+        }
+        ProvidableLocal local = (ProvidableLocal) result;
+        if (local == null) {
+            LocalLifecycleOwner = new DynamicProvidableLocal(NoLifecycleOwnerProvider.instance);
+        } else {
+            LocalLifecycleOwner = local;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.welmevia.work;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.image.FileExistenceChecker;
+
+import collections.EmptyItems;
+import collections.Indexes;
+
+import coroutines.BasicJob;
+import coroutines.Launcher;
+import coroutines.Work;
+
+import errors.UnmatchedBranchException;
+
+import flow.Flows;
+import flow.MutableEventFlow;
+import flow.MutableValueFlow;
+import flow.ReadOnlyEventFlow;
+import flow.ReadOnlyValueFlow;
+
+import intrinsics.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds screen state in a value flow and one-off events in an event flow. Only read-only views of
+ * both are exposed.
+ */
+public final class ConvertViewModel extends ViewModel {
+    public Work currentJob;
+    public final FileExistenceChecker imageManager;
+    public final MutableValueFlow mutableState;
+    public final MutableEventFlow eventChannel;
+    public final ReadOnlyEventFlow events;
+    public final ReadOnlyValueFlow uiState;
+
+    public ConvertViewModel(FileExistenceChecker convertImageManager) {
+        NullChecks.checkParameter(convertImageManager, "convertImageManager");
+        this.imageManager = convertImageManager;
+        // Starts with nothing selected, not converting, index 0, quality 90 and ads not
+        // initialized.
+        this.mutableState = Flows.valueFlow(new MainUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0, 90.0f, false));
+        this.uiState = new ReadOnlyValueFlow(this.mutableState);
+        this.eventChannel = Flows.eventFlow(7);
+        this.events = new ReadOnlyEventFlow(this.eventChannel);
+        // currentJob is never null, so the isActive check in ResetSelectionCoroutine has a job to
+        // test.
+        this.currentJob = new BasicJob(null);
+    }
+
+    public final void onEvent(UiEvent event) {
+        NullChecks.checkParameter(event, "event");
+        Object expected;
+        Object update;
+
+        if (event instanceof AddImageList) {
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ValidUriFilter(this, ((AddImageList) event).imageList, null), 3);
+            return;
+        }
+        if (event instanceof RemoveItem) {
+            // Retried by compare-and-set so a concurrent update is not lost.
+            do {
+                expected = this.mutableState.getValue();
+                MainUiState mainUiState = (MainUiState) expected;
+                List items = mainUiState.selectImageList;
+                Collection kept = new ArrayList();
+                int index = 0;
+                for (Object item : items) {
+                    int current = index;
+                    index = current + 1;
+                    // The index has wrapped past Integer.MAX_VALUE, which fails as an overflow.
+                    if (current < 0) {
+                        Indexes.throwOverflow();
+                        throw null;
+                    }
+
+                    // Drops only the item at event.index. An index out of range keeps every item.
+                    if (current != ((RemoveItem) event).index) {
+                        kept.add(item);
+                    }
+                }
+                // Mask 62 replaces only selectImageList.
+                update = MainUiState.copy(mainUiState, (List) kept, null, false, 0, 0.0f, 62);
+            } while (!this.mutableState.compareAndSet(expected, update));
+            return;
+        }
+        if (event instanceof UpdateQuality) {
+            do {
+                expected = this.mutableState.getValue();
+                // Mask 47 replaces only compressQuality.
+                update = MainUiState.copy((MainUiState) expected, null, null, false, 0, ((UpdateQuality) event).quality, 47);
+            } while (!this.mutableState.compareAndSet(expected, update));
+            // A new quality resets item states and restarts conversion.
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResetSelectionCoroutine(this, null), 3);
+            return;
+        }
+        if (event.equals(CollectResultsEvent.INSTANCE)) {
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResultCollector(this, null), 3);
+            return;
+        }
+        if (event.equals(ResetStateEvent.INSTANCE)) {
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new StateResetter(this, null), 3);
+            return;
+        }
+        // Any other event type is rejected with an exception.
+        if (!event.equals(ClearSelectionEvent.INSTANCE)) {
+            throw new UnmatchedBranchException();
+        }
+        do {
+            expected = this.mutableState.getValue();
+            // Mask 31 keeps every field but isAdInitialized, which becomes true.
+            update = MainUiState.copy((MainUiState) expected, null, null, false, 0, 0.0f, 31);
+        } while (!this.mutableState.compareAndSet(expected, update));
+    }
+}
