@@ -1,6 +1,6 @@
 package app.animation;
 
-import animationcore.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animationcore.AnimationSpecs;
 import animationcore.Thresholds;
 

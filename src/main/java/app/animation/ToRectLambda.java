@@ -1,10 +1,10 @@
 package app.animation;
 
-import animationcore.Vector4D;
+import androidx.compose.animation.core.AnimationVector4D;
 import colorspaces.ColorSpaces;
 import functions.Function1;
 import graphics.PackedColor;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToRectLambda extends Lambda implements Function1 {
     public static final ToRectLambda instance = new ToRectLambda(1);
@@ -22,6 +22,6 @@ public final class ToRectLambda extends Lambda implements Function1 {
         float green = PackedColor.green(converted);
         float blue = PackedColor.blue(converted);
         float alpha = PackedColor.alpha(converted);
-        return new Vector4D(alpha, red, green, blue);
+        return new AnimationVector4D(alpha, red, green, blue);
     }
 }

@@ -2,9 +2,9 @@ package app.animation;
 
 import collections.EmptyMap;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import androidx.compose.animation.Slide;
 
-import effects.FadeEffect;
+import androidx.compose.animation.Fade;
 
 import internal.Checks;
 
@@ -19,7 +19,7 @@ public final class TransitionData {
      * Flag bit 32 replaces effects with an empty map; bit 16 set makes hold false, clear makes it
      * true.
      */
-    public TransitionData(FadeEffect fade, Z1_2 slide, LinkedHashMap effects, int flags) {
+    public TransitionData(Fade fade, Slide slide, LinkedHashMap effects, int flags) {
         Map effectsMap = (flags & 32) != 0 ? EmptyMap.INSTANCE : effects;
         this.hold = (flags & 16) == 0;
         this.effectsMap = effectsMap;

@@ -1,12 +1,13 @@
 package app.lifecycle;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import composition.DynamicProvidableLocal;
-import composition.ProvidableLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import core.DeprecationMarker;
-import core.Failure;
+import kotlin.Deprecated;
+import kotlin.Result;
 
 import internal.Checks;
 
@@ -20,12 +21,12 @@ import java.lang.reflect.Method;
  * otherwise creates a local whose default throws.
  */
 public abstract class LifecycleOwnerLocal {
-    public static final ProvidableLocal LocalLifecycleOwner;
+    public static final ProvidableCompositionLocal LocalLifecycleOwner;
 
     static {
         Object result;
         try {
-            ClassLoader classLoader = w_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Checks.checkNotNull(classLoader);
             Class<?> compositionLocalsClass = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = compositionLocalsClass.getMethod("getLocalLifecycleOwner", new Class[0]);
@@ -37,10 +38,10 @@ public abstract class LifecycleOwnerLocal {
                 if (i >= length) {
                     Object obj = method.invoke(null, new Object[0]);
                     // A value of another type also yields null.
-                    result = obj instanceof ProvidableLocal ? (ProvidableLocal) obj : null;
+                    result = obj instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) obj : null;
                     break;
                 }
-                if (annotations[i] instanceof DeprecationMarker) {
+                if (annotations[i] instanceof Deprecated) {
                     result = null;
                     break;
                 }
@@ -51,12 +52,12 @@ public abstract class LifecycleOwnerLocal {
             // Failure and then null, selecting the fallback.
             result = KotlinRuntime.createFailure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
-        ProvidableLocal local = (ProvidableLocal) result;
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) result;
         if (local == null) {
-            LocalLifecycleOwner = new DynamicProvidableLocal(NoLifecycleOwnerProvider.instance);
+            LocalLifecycleOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NoLifecycleOwnerProvider.instance);
         } else {
             LocalLifecycleOwner = local;
         }

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installed as the default of the fallback LocalLifecycleOwner; invoking it always throws.

@@ -2,12 +2,12 @@ package app.compose.locals;
 
 import functions.Lambda0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments and always returns null.
  */
-public final class DefaultLocalValue extends LambdaBase implements Lambda0 {
+public final class DefaultLocalValue extends Lambda implements Lambda0 {
     /**
      * Shared instance, arity 0, used as a default factory.
      */

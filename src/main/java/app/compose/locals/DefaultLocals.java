@@ -1,12 +1,12 @@
 package app.compose.locals;
 
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultLocals {
-    public static final StaticLocal defaults;
+    public static final StaticProvidableCompositionLocal defaults;
 
     static {
         // The local's default comes from a factory that returns null.
-        defaults = new StaticLocal(DefaultLocalValue.DEFAULT);
+        defaults = new StaticProvidableCompositionLocal(DefaultLocalValue.DEFAULT);
     }
 }

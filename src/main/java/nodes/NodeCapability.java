@@ -1,0 +1,5 @@
+package nodes;
+
+/** A capability a modifier node declares. */
+public interface NodeCapability {
+}

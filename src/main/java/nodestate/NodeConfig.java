@@ -1,0 +1,5 @@
+package nodestate;
+
+/** The configuration a ConfigHolder node carries. */
+public class NodeConfig {
+}

@@ -1,0 +1,5 @@
+package tree;
+
+/** A node that belongs to a layout node's chain. */
+public interface Delegatable {
+}
