@@ -3,13 +3,13 @@ package app.image;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import encoding.EncoderOptions;
 
@@ -17,7 +17,7 @@ import executors.CallbackExecutors;
 
 import functions.Function2;
 
-import request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
 import runtime.KotlinRuntime;
@@ -39,6 +39,15 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
         this.$quality = quality;
     }
 
+    public EncodeJpegSizeJob(FileExistenceChecker owner, Uri uri, float quality) {
+        this(owner, uri, quality, null);
+    }
+
+    /** Computes the size on the calling thread (callers switch to Dispatchers.IO first). */
+    public final int run() {
+        return (Integer) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((EncodeJpegSizeJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
@@ -53,7 +62,7 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             KotlinRuntime.throwOnFailure(obj);
-            BaseOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load itself uses quality 100; only the compress call below uses $quality.
             com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
             FutureTarget target = new FutureTarget();

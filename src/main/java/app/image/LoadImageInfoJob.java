@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import closeables.Closeables;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import encoding.EncoderOptions;
 
@@ -20,9 +20,9 @@ import executors.CallbackExecutors;
 
 import functions.Function2;
 
-import model.ImageInfo;
+import model.ImageDetails;
 
-import request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
 import runtime.KotlinRuntime;
@@ -38,6 +38,15 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.owner = owner;
         this.$uri = uri;
+    }
+
+    public LoadImageInfoJob(FileExistenceChecker owner, Uri uri) {
+        this(owner, uri, null);
+    }
+
+    /** Loads on the calling thread (callers switch to Dispatchers.IO first). */
+    public final ImageDetails run() {
+        return (ImageDetails) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,12 +67,12 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
             // exception leaves this job unwrapped.
             AssetFileDescriptor descriptor = this.owner.context.getContentResolver().openAssetFileDescriptor(this.$uri, "r");
             Uri uri = this.$uri;
-            ImageInfo imageInfo;
+            ImageDetails imageInfo;
             // Everything after opening runs in this try so the descriptor is closed even if the
             // load throws.
             try {
                 // Loads the full bitmap just to read its size.
-                BaseOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(uri);
+                BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(uri);
                 com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
                 FutureTarget target = new FutureTarget();
                 builder.v(target, target, CallbackExecutors.DEFAULT);
@@ -71,7 +80,7 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
                 // A null descriptor gives length 0; getLength can also be
                 // AssetFileDescriptor.UNKNOWN_LENGTH, which is -1.
                 long length = descriptor != null ? descriptor.getLength() : 0L;
-                imageInfo = new ImageInfo(uri, length, bitmap.getWidth(), bitmap.getHeight(), -1);
+                imageInfo = new ImageDetails(uri, length, bitmap.getWidth(), bitmap.getHeight(), -1);
             } catch (Throwable th) {
                 Closeables.closeFinally(descriptor, th);
                 throw th;

@@ -10,13 +10,13 @@ import android.provider.MediaStore;
 
 import closeables.Closeables;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import encoding.EncoderOptions;
 
@@ -26,9 +26,9 @@ import functions.Function2;
 
 import internal.Checks;
 
-import model.SavedImage;
+import model.ImageItem;
 
-import request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
 import runtime.KotlinRuntime;
@@ -54,6 +54,15 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
         this.$quality = quality;
     }
 
+    public SaveBitmapToGalleryJob(FileExistenceChecker owner, Uri uri, float quality) {
+        this(owner, uri, quality, null);
+    }
+
+    /** Saves on the calling thread (callers switch to Dispatchers.IO first). */
+    public final ImageItem run() {
+        return (ImageItem) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh job via create, so one instance can be run several times.
@@ -69,7 +78,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             KotlinRuntime.throwOnFailure(obj);
-            BaseOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load uses quality 100; $quality only affects the JPEG written below.
             com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
             FutureTarget target = new FutureTarget();
@@ -105,7 +114,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
                 insertedUri = Uri.EMPTY;
             }
             Checks.checkNotNull(insertedUri);
-            return new SavedImage(insertedUri, str);
+            return new ImageItem(insertedUri, str);
         } catch (Throwable th) {
             // Checked exceptions from the load or the stream pass through unwrapped.
             throw sneakyThrow(th);

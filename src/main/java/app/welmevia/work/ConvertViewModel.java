@@ -8,17 +8,17 @@ import app.image.FileExistenceChecker;
 import collections.EmptyItems;
 import collections.Indexes;
 
-import coroutines.BasicJob;
+import kotlinx.coroutines.JobKt;
 import coroutines.Launcher;
-import coroutines.Work;
+import kotlinx.coroutines.Job;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.Flows;
-import flow.MutableEventFlow;
-import flow.MutableValueFlow;
-import flow.ReadOnlyEventFlow;
-import flow.ReadOnlyValueFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import intrinsics.NullChecks;
 
@@ -31,34 +31,34 @@ import java.util.List;
  * both are exposed.
  */
 public final class ConvertViewModel extends ViewModel {
-    public Work currentJob;
+    public Job currentJob;
     public final FileExistenceChecker imageManager;
-    public final MutableValueFlow mutableState;
-    public final MutableEventFlow eventChannel;
-    public final ReadOnlyEventFlow events;
-    public final ReadOnlyValueFlow uiState;
+    public final MutableStateFlow<MainUiState> mutableState;
+    public final MutableSharedFlow<ConversionStatus> eventChannel;
+    public final SharedFlow<ConversionStatus> events;
+    public final StateFlow<MainUiState> uiState;
 
     public ConvertViewModel(FileExistenceChecker convertImageManager) {
         NullChecks.checkParameter(convertImageManager, "convertImageManager");
         this.imageManager = convertImageManager;
         // Starts with nothing selected, not converting, index 0, quality 90 and ads not
         // initialized.
-        this.mutableState = Flows.valueFlow(new MainUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0, 90.0f, false));
-        this.uiState = new ReadOnlyValueFlow(this.mutableState);
-        this.eventChannel = Flows.eventFlow(7);
-        this.events = new ReadOnlyEventFlow(this.eventChannel);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MainUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0, 90.0f, false));
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventChannel);
         // currentJob is never null, so the isActive check in ResetSelectionCoroutine has a job to
         // test.
-        this.currentJob = new BasicJob(null);
+        this.currentJob = JobKt.Job(null);
     }
 
     public final void onEvent(UiEvent event) {
         NullChecks.checkParameter(event, "event");
-        Object expected;
-        Object update;
+        MainUiState expected;
+        MainUiState update;
 
         if (event instanceof AddImageList) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ValidUriFilter(this, ((AddImageList) event).imageList, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ValidUriFilter(((AddImageList) event).imageList, this), 3);
             return;
         }
         if (event instanceof RemoveItem) {
@@ -99,16 +99,16 @@ public final class ConvertViewModel extends ViewModel {
             return;
         }
         if (event.equals(CollectResultsEvent.INSTANCE)) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResultCollector(this, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResultCollector(this), 3);
             return;
         }
         if (event.equals(ResetStateEvent.INSTANCE)) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new StateResetter(this, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, new StateResetter(this), 3);
             return;
         }
         // Any other event type is rejected with an exception.
         if (!event.equals(ClearSelectionEvent.INSTANCE)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         do {
             expected = this.mutableState.getValue();

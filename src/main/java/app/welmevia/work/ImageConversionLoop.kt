@@ -1,12 +1,13 @@
 package app.welmevia.work
 
+import coroutines.SuspendJob
 import app.image.EncodeJpegSizeJob
-import app.welmevia.model.ImageItem
+import model.ImageDetails as ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ImageConversionLoop(private val viewModel: ConvertViewModel) {
-    suspend fun run() {
+class ImageConversionLoop(private val viewModel: ConvertViewModel) : SuspendJob {
+    override suspend fun run() {
         val state = viewModel.mutableState
         // idx refers to this snapshot. If items were inserted ahead of these meanwhile, idx would
         // update a different item.

@@ -17,8 +17,8 @@ public final class MainUiState {
     public final int currentConvertingIndex;
     public final boolean isAdInitialized;
     public final boolean isConverting;
-    public final List resultUriList;
-    public final List selectImageList;
+    public final List<model.ImageItem> resultUriList;
+    public final List<model.ImageDetails> selectImageList;
 
     public MainUiState(List selectImageList, List resultUriList, boolean isConverting, int currentConvertingIndex, float compressQuality, boolean isAdInitialized) {
         // Both lists must be non-null. Empty lists mean nothing is selected or converted.

@@ -1,18 +1,18 @@
 package app.welmevia.work;
 
-import app.model.ImageItem;
+import model.ImageDetails;
 
 import collections.Iterables;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
 import coroutines.Launcher;
-import coroutines.Scope;
-import coroutines.Work;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Lambda2;
 
@@ -32,22 +32,22 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
     public Object scope;
     public final ConvertViewModel this$0;
 
-    public ResetSelectionCoroutine(ConvertViewModel viewModel, Resumable completion) {
+    public ResetSelectionCoroutine(ConvertViewModel viewModel, Continuation completion) {
         super(/* arity= */ 2, completion);
         this.this$0 = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Scope scope = (Scope) p1;
-        ResetSelectionCoroutine create = (ResetSelectionCoroutine) create((Resumable) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        ResetSelectionCoroutine create = (ResetSelectionCoroutine) create((Continuation) p2, scope);
         UnitValue unit = UnitValue.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ResetSelectionCoroutine coroutine = new ResetSelectionCoroutine(this.this$0, completion);
         coroutine.scope = value;
         return coroutine;
@@ -56,8 +56,8 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        Scope scope = (Scope) this.scope;
-        MutableValueFlow state = this.this$0.mutableState;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        MutableStateFlow state = this.this$0.mutableState;
         // Compare-and-set retries: if the state changed while the new list was built, it is
         // rebuilt from the newer state.
         do {
@@ -68,21 +68,21 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 // Each item is replaced by a copy with state -1, and list order is kept.
-                updated.add(ImageItem.withState((ImageItem) iterator.next(), -1));
+                updated.add(ImageDetails.withJpegSize((ImageDetails) iterator.next(), -1));
             }
             // Mask 62 replaces only selectImageList.
             if (state.compareAndSet(value, MainUiState.copy(mainUiState, (List) updated, null, false, 0, 0.0f, 62))) {
                 break;
             }
         } while (true);
-        Work job = this.this$0.currentJob;
+        Job job = this.this$0.currentJob;
         // A running job is cancelled before the new loop starts, so two conversions never run from
         // this path at once.
         if (job.isActive()) {
             job.cancel(null);
         }
         ConvertViewModel viewModel = this.this$0;
-        viewModel.currentJob = Launcher.launch(scope, null, new ImageConversionLoop(viewModel, null), 3);
+        viewModel.currentJob = Launcher.launch(scope, null, new ImageConversionLoop(viewModel), 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.welmevia.work
 
+import coroutines.SuspendJob
 import app.image.SaveBitmapToGalleryJob
-import app.welmevia.model.ConvertResult
+import model.ImageItem as ConvertResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ResultCollector(private val viewModel: ConvertViewModel) {
-    suspend fun run() {
+class ResultCollector(private val viewModel: ConvertViewModel) : SuspendJob {
+    override suspend fun run() {
         val state = viewModel.mutableState
         while (true) {
             val curr = state.value

@@ -1,15 +1,16 @@
 package app.welmevia.work;
 
-import continuations.Resumable;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
 import coroutines.Launcher;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Lambda2;
 
-import intrinsics.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -23,28 +24,38 @@ import suspend.SuspendBlock;
 public final class StartConversionCoroutine extends SuspendBlock implements Lambda2 {
     public Object scope;
     public final List $imageList;
-    public final ValueRef $progressRef;
+    public final Ref.IntRef $progressRef;
     public final ConvertViewModel $viewModel;
 
-    public StartConversionCoroutine(Resumable completion, ValueRef progressRef, List imageList, ConvertViewModel viewModel) {
+    public StartConversionCoroutine(Continuation completion, Ref.IntRef progressRef, List imageList, ConvertViewModel viewModel) {
         super(/* arity= */ 2, completion);
         this.$viewModel = viewModel;
         this.$imageList = imageList;
         this.$progressRef = progressRef;
     }
 
+    public StartConversionCoroutine(Ref.IntRef progressRef, List imageList, ConvertViewModel viewModel) {
+        this(null, progressRef, imageList, viewModel);
+    }
+
+    /** Starts the loading loop in the view model's scope and returns at once. */
+    public final void run() {
+        this.scope = ViewModelKt.getViewModelScope(this.$viewModel);
+        invokeSuspend(UnitValue.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Scope scope = (Scope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance bound to the given scope and runs it at once.
-        StartConversionCoroutine create = (StartConversionCoroutine) create((Resumable) p2, scope);
+        StartConversionCoroutine create = (StartConversionCoroutine) create((Continuation) p2, scope);
         UnitValue unit = UnitValue.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         StartConversionCoroutine coroutine = new StartConversionCoroutine(completion, this.$progressRef, this.$imageList, this.$viewModel);
         coroutine.scope = value;
         return coroutine;
@@ -54,9 +65,9 @@ public final class StartConversionCoroutine extends SuspendBlock implements Lamb
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any work starts.
         ResultChecks.throwOnFailure(result);
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // The job is kept in currentJob so a later reset can cancel it.
-        this.$viewModel.currentJob = Launcher.launch(scope, null, new UriLoadingLoop(null, this.$progressRef, this.$imageList, this.$viewModel), 3);
+        this.$viewModel.currentJob = Launcher.launch(scope, null, new UriLoadingLoop(this.$imageList, this.$viewModel, this.$progressRef), 3);
         return UnitValue.INSTANCE;
     }
 }

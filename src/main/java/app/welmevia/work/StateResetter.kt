@@ -1,7 +1,9 @@
 package app.welmevia.work
 
-class StateResetter(private val viewModel: ConvertViewModel) {
-    suspend fun run() {
+import coroutines.SuspendJob
+
+class StateResetter(private val viewModel: ConvertViewModel) : SuspendJob {
+    override suspend fun run() {
         // The reset event is sent before the state is cleared.
         viewModel.eventChannel.emit(ResetEvent)
         val state = viewModel.mutableState

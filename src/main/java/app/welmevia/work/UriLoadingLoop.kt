@@ -1,14 +1,15 @@
 package app.welmevia.work
 
+import coroutines.SuspendJob
 import android.net.Uri
 import app.image.EncodeJpegSizeJob
-import app.welmevia.model.ImageItem
+import model.ImageDetails as ImageItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UriLoadingLoop(private val uris: List<Uri>, private val modelHolder: ConvertViewModel, private val progressRef: Ref.IntRef) {
-    suspend fun run() {
+class UriLoadingLoop(private val uris: List<Uri>, private val modelHolder: ConvertViewModel, private val progressRef: Ref.IntRef) : SuspendJob {
+    override suspend fun run() {
         val state = modelHolder.mutableState
         val imageManager = modelHolder.imageManager
         uris.forEachIndexed { idx, uri ->

@@ -1,20 +1,21 @@
 package app.welmevia.work
 
+import coroutines.SuspendJob
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.welmevia.image.LoadImageItemJob
-import app.welmevia.model.ImageItem
+import app.image.LoadImageInfoJob as LoadImageItemJob
+import model.ImageDetails as ImageItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ValidUriFilter(private val uris: List<Uri>, private val viewModel: ConvertViewModel) {
-    suspend fun run() {
+class ValidUriFilter(private val uris: List<Uri>, private val viewModel: ConvertViewModel) : SuspendJob {
+    override suspend fun run() {
         // A running conversion is stopped before new items are appended to the list.
-        if (viewModel.conversionJob.isActive) {
-            viewModel.conversionJob.cancel(null)
+        if (viewModel.currentJob.isActive) {
+            viewModel.currentJob.cancel(null)
         }
         val checker = viewModel.imageManager
         val valid = ArrayList<Uri>()

@@ -1,0 +1,144 @@
+package app.welmevia.work
+
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.image.FileExistenceChecker
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.launch
+import model.ImageDetails
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class ConvertViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val resolver = context.contentResolver
+    private val viewModel = ConvertViewModel(FileExistenceChecker(context))
+    private val events = ArrayList<ConversionStatus>()
+    private val state get() = viewModel.uiState.value
+
+    @After
+    fun tearDown() = Glide.tearDown()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            ShadowLooper.idleMainLooper()
+            check(System.currentTimeMillis() < end) { "timed out: $state" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** A PNG of the given size in the media store, with its byte length. */
+    private fun image(width: Int, height: Int): Pair<Uri, Int> {
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${width}x$height.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri to bytes.size
+    }
+
+    private fun jpegSize(uri: Uri, quality: Int): Int {
+        val bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.size()
+    }
+
+    /** Picks two images and a missing one, and waits for their estimates. */
+    private fun pick(): List<Pair<Uri, Int>> {
+        viewModel.viewModelScope.launch { viewModel.events.collect { events.add(it) } }
+        ShadowLooper.idleMainLooper()
+        val images = listOf(image(30, 20), image(16, 40))
+        viewModel.onEvent(AddImageList(images.map { it.first } + Uri.parse("content://media/external/images/media/999")))
+        waitUntil { state.selectImageList.size == 2 && state.selectImageList.all { it.compressedSize >= 0 } }
+        return images
+    }
+
+    @Test
+    fun pickDropsUnreadableAndLoadsDetailsAndEstimates() {
+        val (first, second) = pick()
+        assertEquals(listOf(LoadImageError(1, 3)), events)
+        assertEquals(
+            listOf(
+                ImageDetails(first.first, first.second.toLong(), 30, 20, jpegSize(first.first, 90)),
+                ImageDetails(second.first, second.second.toLong(), 16, 40, jpegSize(second.first, 90)),
+            ),
+            state.selectImageList,
+        )
+        assertTrue(viewModel.currentJob.isCompleted)
+    }
+
+    @Test
+    fun qualityChangeRecomputesEveryEstimate() {
+        val images = pick()
+        viewModel.onEvent(UpdateQuality(55f))
+        assertEquals(55f, state.compressQuality)
+        assertTrue(state.selectImageList.all { it.compressedSize == -1 })
+        waitUntil { state.selectImageList.all { it.compressedSize >= 0 } }
+        assertEquals(images.map { jpegSize(it.first, 55) }, state.selectImageList.map { it.compressedSize })
+    }
+
+    @Test
+    fun removeDropsOnlyTheIndexedImage() {
+        val images = pick()
+        viewModel.onEvent(RemoveItem(5))
+        assertEquals(2, state.selectImageList.size)
+        viewModel.onEvent(RemoveItem(0))
+        assertEquals(listOf(images[1].first), state.selectImageList.map { it.uri })
+    }
+
+    @Test
+    fun convertSavesJpegsAndPublishesResults() {
+        val images = pick()
+        viewModel.onEvent(CollectResultsEvent.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        assertTrue(state.isConverting)
+        waitUntil { !state.isConverting }
+        assertEquals(1, state.currentConvertingIndex)
+        assertEquals(2, state.resultUriList.size)
+        state.resultUriList.zip(images).forEach { (result, source) ->
+            assertTrue(result.label, result.label.matches(Regex("\\d{17}\\.jpg")))
+            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            resolver.openInputStream(result.uri)!!.use { BitmapFactory.decodeStream(it, null, options) }
+            val sourceBitmap = resolver.openInputStream(source.first)!!.use { BitmapFactory.decodeStream(it) }
+            assertEquals(listOf(sourceBitmap.width, sourceBitmap.height), listOf(options.outWidth, options.outHeight))
+            resolver.query(result.uri, arrayOf(MediaStore.Images.Media.MIME_TYPE), null, null, null)!!.use {
+                assertTrue(it.moveToFirst())
+                assertEquals("image/jpeg", it.getString(0))
+            }
+        }
+    }
+
+    @Test
+    fun startOverSendsResetThenClearsLists() {
+        pick()
+        viewModel.onEvent(CollectResultsEvent.INSTANCE)
+        waitUntil { state.resultUriList.isNotEmpty() }
+        viewModel.onEvent(ResetStateEvent.INSTANCE)
+        waitUntil { state.selectImageList.isEmpty() }
+        assertEquals(listOf(LoadImageError(1, 3), ResetEvent), events)
+        assertEquals(emptyList<Any>(), state.resultUriList)
+        assertEquals(0, state.currentConvertingIndex)
+    }
+
+    @Test
+    fun adsReadyOnlySetsTheFlag() {
+        viewModel.onEvent(ClearSelectionEvent.INSTANCE)
+        assertEquals(MainUiState(emptyList<Any>(), emptyList<Any>(), false, 0, 90f, true), state)
+    }
+}
