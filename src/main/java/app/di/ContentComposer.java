@@ -19,7 +19,7 @@ import material.TopBars;
 import app.welmevia.work.ActivityLambdas;
 
 import runtime.ComposerHandle;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import theme.AppTheme;
 
@@ -52,7 +52,7 @@ public final class ContentComposer implements functions.TwoArgFunction {
                     p.skipRest();
                 } else {
                     float barHeight = BarDefaults.barHeight;
-                    CompositionLocalKey localPalette = PaletteTokens.localPalette;
+                    CompositionLocal localPalette = PaletteTokens.localPalette;
                     long containerColor = ((Palette) p.consume(localPalette)).primaryContainer;
                     long titleColor = ((Palette) p.consume(localPalette)).primary;
                     long unspecified = ColorValues.UNSPECIFIED;

@@ -8,7 +8,7 @@ import app.welmevia.work.ConverterScreen;
 
 import runtime.ComposerHandle;
 
-import spacing.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ui.ModifierRoot;
 
@@ -18,7 +18,7 @@ public final class InnerPaddingLambda implements functions.ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        PaddingSpec innerPadding = (PaddingSpec) p0;
+        PaddingValues innerPadding = (PaddingValues) p0;
         ComposerHandle p = (ComposerHandle) p1;
         int flags = ((Number) p2).intValue();
         NullCheck.checkParameter(innerPadding, "innerPadding");

@@ -51,10 +51,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bokeriastudio.heictojpgconverter.MainActivity
 import com.bokeriastudio.heictojpgconverter.R
-import com.bokeriastudio.heictojpgconverter.model.DialogType
-import com.bokeriastudio.heictojpgconverter.model.ImageItem
-import com.bokeriastudio.heictojpgconverter.model.ResultItem
-import com.bokeriastudio.heictojpgconverter.ui.MainEvent
+import app.welmevia.work.ConversionStatus as DialogType
+import model.ImageDetails as ImageItem
+import model.ImageItem as ResultItem
+import app.welmevia.work.UiEvent as MainEvent
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -207,7 +207,7 @@ fun MainContent(
                     // on up to 100.
                     Slider(
                         value = state.compressQuality,
-                        onValueChange = { onEvent(MainEvent.ChangeQuality(it)) },
+                        onValueChange = { onEvent(UpdateQuality(it)) },
                         modifier = Modifier.fillMaxWidth(),
                         valueRange = 50f..100f,
                         steps = 15,
@@ -220,7 +220,7 @@ fun MainContent(
                 }
             }
             Button(
-                onClick = { onEvent(MainEvent.Convert) },
+                onClick = { onEvent(CollectResultsEvent.INSTANCE) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 enabled = !state.isConverting && state.selectImageList.isNotEmpty()
             ) {
@@ -280,18 +280,18 @@ fun MainScreen(modifier: Modifier, viewModel: ConvertViewModel = viewModel()) {
     // GetMultipleContents returns an empty list when the user cancels, and that empty list is
     // still passed on as a selection.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        viewModel.handleEvent(MainEvent.SelectImages(uris))
+        viewModel.onEvent(AddImageList(uris))
     }
 
     MainContent(
         modifier = modifier,
         state = uiState,
-        onEvent = viewModel::handleEvent,
+        onEvent = viewModel::onEvent,
         launcher = launcher
     )
 
     when (val dialog = dialogState) {
-        is DialogType.OpenImageError -> AlertDialog(
+        is LoadImageError -> AlertDialog(
             onDismissRequest = { dialogState = DialogType.None },
             confirmButton = {
                 Button(onClick = { dialogState = DialogType.None }) {

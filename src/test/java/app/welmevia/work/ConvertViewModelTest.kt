@@ -1,6 +1,5 @@
 package app.welmevia.work
 
-import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -18,9 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.awt.image.BufferedImage
+import testing.TestImages
+import testing.TestImages.waitUntil
 import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertViewModelTest {
@@ -33,27 +32,6 @@ class ConvertViewModelTest {
     @After
     fun tearDown() = Glide.tearDown()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            ShadowLooper.idleMainLooper()
-            check(System.currentTimeMillis() < end) { "timed out: $state" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** A PNG of the given size in the media store, with its byte length. */
-    private fun image(width: Int, height: Int): Pair<Uri, Int> {
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "${width}x$height.png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        }
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
-        return uri to bytes.size
-    }
-
     private fun jpegSize(uri: Uri, quality: Int): Int {
         val bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.size()
@@ -63,8 +41,8 @@ class ConvertViewModelTest {
     private fun pick(): List<Pair<Uri, Int>> {
         viewModel.viewModelScope.launch { viewModel.events.collect { events.add(it) } }
         ShadowLooper.idleMainLooper()
-        val images = listOf(image(30, 20), image(16, 40))
-        viewModel.onEvent(AddImageList(images.map { it.first } + Uri.parse("content://media/external/images/media/999")))
+        val images = listOf(TestImages.png(30, 20), TestImages.png(16, 40))
+        viewModel.onEvent(AddImageList(images.map { it.first } + TestImages.missing))
         waitUntil { state.selectImageList.size == 2 && state.selectImageList.all { it.compressedSize >= 0 } }
         return images
     }

@@ -1,0 +1,7 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class ModifierRoot {
+    public static final Modifier EMPTY = Modifier.Companion;
+}

@@ -1,0 +1,39 @@
+package testing
+
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** Test images in the host's media store, and waiting for the app's background work. */
+object TestImages {
+    /** A PNG of the given size in the media store, with its byte length. */
+    fun png(width: Int, height: Int): Pair<Uri, Int> {
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${width}x$height.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val resolver = ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri to bytes.size
+    }
+
+    /** A content uri that no image stands behind. */
+    val missing: Uri = Uri.parse("content://media/external/images/media/999")
+
+    /** Runs the main looper until condition holds (30 s at most). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            ShadowLooper.idleMainLooper()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+}
