@@ -6,8 +6,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import jvmsupport.NullCheck;
 
-import app.welmevia.work.AdsReadyEvent;
-import app.welmevia.work.L_2;
+import app.welmevia.work.ClearSelectionEvent;
+import app.welmevia.work.ConvertViewModel;
 
 public final class AdsInitListener implements OnInitializationCompleteListener {
 
@@ -26,6 +26,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         int i = MainActivity.stable;
         NullCheck.checkParameter(initializationStatus,
                 "initializationStatus");
-        ((L_2) activity.viewModelLazy.getValue()).onEvent(AdsReadyEvent.INSTANCE);
+        ((ConvertViewModel) activity.viewModelLazy.getValue()).onEvent(ClearSelectionEvent.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import app.image.FileExistenceChecker;
 
 import providers.ValueProvider;
 
-import app.welmevia.work.L_2;
+import app.welmevia.work.ConvertViewModel;
 
 public final class ConverterViewModelProvider implements ValueProvider {
 
@@ -18,6 +18,6 @@ public final class ConverterViewModelProvider implements ValueProvider {
     public final Object get() {
         // A new L_2 is built on each call, given the FileExistenceChecker from appContextProvider
         // (kind 1, id 1).
-        return new L_2((FileExistenceChecker) singletonComponent.appContextProvider.get());
+        return new ConvertViewModel((FileExistenceChecker) singletonComponent.appContextProvider.get());
     }
 }

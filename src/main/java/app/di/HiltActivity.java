@@ -17,8 +17,8 @@ import components.ComponentOwner;
 
 import contextaware.ContextHelper;
 
-import creation.CreationData;
-import creation.MutableCreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import entrypoints.EntryPointAccess;
 
@@ -89,7 +89,7 @@ public abstract class HiltActivity extends BaseActivity implements ComponentOwne
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
         AppComponent component = (AppComponent) EntryPointAccess.lookup(this, FactoryEntryPoint.class);
         // View model classes known to the factory, by name
-        CompactMap keys = CompactMap.create(1, new Object[]{"q2.L", Boolean.TRUE}, null);
+        CompactMap keys = CompactMap.create(1, new Object[]{"app.welmevia.work.ConvertViewModel", Boolean.TRUE}, null);
         KeyedMap keyMap = new KeyedMap(keys);
         ModelProvider builder = new ModelProvider(component.singletonComponent, component.activityComponent);
         // Throws NullPointerException if the default factory is null. Each call builds a new
@@ -107,7 +107,7 @@ public abstract class HiltActivity extends BaseActivity implements ComponentOwne
             BaseActivity ownerContext = (BaseActivity) retainedManager.delegate;
             RetainedViewModelFactory factory = new RetainedViewModelFactory(0, ownerContext);
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            CreationData defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             // Taken from the owner's ViewModelStore, so the same holder is returned for as long as
             // that store lives.
             SavedStateHolder savedStateHandle =
@@ -117,7 +117,7 @@ public abstract class HiltActivity extends BaseActivity implements ComponentOwne
             viewModelBinding = savedStateHandle;
             if (viewModelBinding.extras == null) {
                 // Fall back to this activity's creation extras
-                viewModelBinding.extras = (MutableCreationData) getDefaultViewModelCreationExtras();
+                viewModelBinding.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

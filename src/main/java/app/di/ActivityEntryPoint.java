@@ -1,0 +1,5 @@
+package app.di;
+
+/** Entry point of the activity component. */
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,39 @@
+package com.bokeriastudio.heictojpgconverter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.di.AdsInitListener;
+import app.di.HiltActivity;
+import app.di.ViewModelProviderLambda;
+import app.image.AdShowPreferences;
+import app.image.ImageRequestHolder;
+import app.welmevia.work.ConvertViewModel;
+
+import com.google.android.gms.ads.MobileAds;
+
+import image.ImageResultHandler;
+
+import jvmsupport.ClassReferences;
+
+/**
+ * The launcher activity. Its fields are injected by MainActivityInjector once the context is
+ * available; the view model comes from the DI graph's factory on first read.
+ */
+public final class MainActivity extends HiltActivity {
+    public static int stable;
+    public final ViewModelLazy<ConvertViewModel> viewModelLazy = new ViewModelLazy<>(
+            ClassReferences.kotlinClass(ConvertViewModel.class), new ViewModelProviderLambda(this, 1),
+            new ViewModelProviderLambda(this, 0), new ViewModelProviderLambda(this, 2));
+    public ImageRequestHolder imageRequestHolder;
+    public ImageResultHandler imageResultHandler;
+    public AdShowPreferences adShowPreferences;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MobileAds.initialize(this, new AdsInitListener(this));
+        // setContent: joined by the screen issue
+    }
+}

@@ -1,0 +1,5 @@
+package componentmanagers;
+
+/** Entry point of the retained component. */
+public interface RetainedEntryPoint {
+}

@@ -1,0 +1,5 @@
+package componentmanagers;
+
+/** Entry point of the singleton component. */
+public interface SingletonEntryPoint {
+}

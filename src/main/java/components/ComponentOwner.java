@@ -1,0 +1,6 @@
+package components;
+
+/** Holds a component of the app's DI graph. */
+public interface ComponentOwner {
+    Object component();
+}

@@ -1,0 +1,5 @@
+package viewmodels;
+
+/** The lifecycle of the retained component. */
+public final class RetainedState {
+}

@@ -1,0 +1,5 @@
+package viewmodels;
+
+/** Entry point of the view-model component. */
+public interface ViewModelEntry {
+}
