@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CompositionLocalsTest {
+    // The rule tracks the composition this test starts, so the next test class starts clean.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun localsGiveComposeUiLifecycleOwnerAndNullDefault() {
         @Suppress("DEPRECATION")

@@ -64,10 +64,11 @@ class ConvertViewModelTest {
     @Test
     fun qualityChangeRecomputesEveryEstimate() {
         val images = pick()
+        val estimates = ArrayList<List<Int>>()
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { s -> estimates.add(s.selectImageList.map { it.compressedSize }) } }
         viewModel.onEvent(UpdateQuality(55f))
         assertEquals(55f, state.compressQuality)
-        assertTrue(state.selectImageList.all { it.compressedSize == -1 })
-        waitUntil { state.selectImageList.all { it.compressedSize >= 0 } }
+        waitUntil { state.selectImageList.all { it.compressedSize >= 0 } && estimates.contains(listOf(-1, -1)) }
         assertEquals(images.map { jpegSize(it.first, 55) }, state.selectImageList.map { it.compressedSize })
     }
 

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -63,6 +64,7 @@ class MainScreenTest {
         pickFromScreen(first, TestImages.missing, second)
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("1 of 3 images could not be opened")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Convert").assertIsEnabled()
         compose.onNodeWithText("1 of 3 images could not be opened").assertDoesNotExist()
     }
 }
