@@ -39,7 +39,7 @@ public final class ShareOrServeTask implements R4.a_2 {
 
           Uri imageUri = item.uri;
 
-          ImageRequestHolder shareManager = activity.shareManager;
+          ImageRequestHolder shareManager = activity.imageRequestHolder;
 
           // A missing shareManager stops before any intent is built. Throw null raises
           // NullPointerException if S4.j_2.i returns.
