@@ -47,6 +47,7 @@ public final class p_2 implements runtime.UiComposer, runtime.ComposerHandle {
     public void U() { c.startReusableNode(); sync(); }
     public void l(Function0<?> factory) { c.createNode(factory); sync(); }
     public void d0() { c.useNode(); sync(); }
+    public k0_2 m() { return new k0_2(c.getCurrentCompositionLocalMap()); }
 
     // runtime.ComposerHandle
     @Override public boolean canSkip() { return x(); }

@@ -1,6 +1,8 @@
 package testing
 
 import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +24,13 @@ object TestImages {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
         resolver.openOutputStream(uri)!!.use { it.write(bytes) }
         return uri to bytes.size
+    }
+
+    /** The byte size of the host's JPEG of an image at a quality. */
+    fun jpegSize(uri: Uri, quality: Int): Int {
+        val resolver = ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver
+        val bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.size()
     }
 
     /** A content uri that no image stands behind. */

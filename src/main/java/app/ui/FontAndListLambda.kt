@@ -6,10 +6,10 @@ import D0.s_2
 import G.p_2
 import G0.d_2
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.welmevia.ItemCard
 import app.welmevia.work.ShareOrServeTask
-import app.welmevia.data.ConvertItem
+import model.ImageItem as ConvertItem
 import com.bokeriastudio.heictojpgconverter.MainActivity
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
@@ -60,7 +60,7 @@ class FontAndListLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(4), Fu
                     val item = (captured as List<*>)[index] as ConvertItem
                     composer.Q(-247198515)
                     val activity = composer.k(P_2.b) as MainActivity
-                    val modifier: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val modifier: Modifier = androidx.compose.foundation.layout.c_2.a
                     // The first p(false) closes this group, and the second closes the outer
                     // Q(-247198515).
                     composer.Q(-285060377)

@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -104,8 +105,8 @@ fun WarningContent(
         ),
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
     ) {
-        // Only the text is clickable, not the whole card.
-        Text(text = item.toString(), modifier = Modifier.clickable(onClick = onClick))
+        // The image, its sizes and resolution, and the menu that removes it.
+        ScopedContentBuilder(item, R4.a_2 { onClick() }, 1).h(this, G.p_2(currentComposer), 0)
     }
 }
 
@@ -123,8 +124,8 @@ fun ErrorContent(
         ),
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
     ) {
-        // Only the text is clickable, not the whole card.
-        Text(text = item.toString(), modifier = Modifier.clickable(onClick = onClick))
+        // The converted image, its file name and the button that shares it.
+        ScopedContentBuilder(item, R4.a_2 { onClick() }, 2).h(this, G.p_2(currentComposer), 0)
     }
 }
 
@@ -168,9 +169,7 @@ fun MainContent(
                     contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    items(state.selectImageList) { imagePath ->
-                        Text(text = imagePath.toString())
-                    }
+                    LazyColumnBuilder(state) { onEvent(it as MainEvent) }.k(u.g_2(this))
                 }
             }
             // The picker button only shows until a conversion produces results.

@@ -22,9 +22,9 @@ public final class ConditionalAction implements R4.a_2 {
     switch (mode) {
       case 0x0:
         if (!((MainUiState) owner).resultUriList.isEmpty()) {
-          ((R4.c_2) target).k(ItemsPresentEvent.Instance);
+          ((R4.c_2) target).k(ResetStateEvent.INSTANCE);
         } else {
-          ((R4.c_2) target).k(ItemsEmptyEvent.Instance);
+          ((R4.c_2) target).k(CollectResultsEvent.INSTANCE);
         }
         return F4.n_2.a;
 

@@ -32,7 +32,7 @@ public final class LazyColumnBuilder implements R4.c_2 {
       );
       List resultUriList = state.resultUriList;
       ListContentType resultContentType = new ListContentType(0x0, resultUriList);
-      G0.c_2 resultItemContent = new G0.c_2(1, resultUriList);
+      app.ui.FontAndListLambda resultItemContent = new app.ui.FontAndListLambda(1, resultUriList);
       lazyListScope.a.a(
         resultUriList.size(),
         new f5.k(

@@ -6,7 +6,7 @@ import D.r0_2;
 import G.U_2;
 import G.Z_2;
 import G.k0_2;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import com.bokeriastudio.heictojpgconverter.R;
 import com.google.android.gms.internal.ads.W_2;
 import model.ImageDetails;
@@ -207,7 +207,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             // row.
             composer.p(true);
 
-            VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+            S.n_2 verticalAlignElement = new S.n_2(RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             t.u_2 menuMeasurePolicy = t.s_2.a(topArrangement, startAlignment, composer, 0);
             int menuKeyHash = composer.P;
             k0_2 menuLocalMap = composer.m();

@@ -32,11 +32,6 @@ class ConvertViewModelTest {
     @After
     fun tearDown() = Glide.tearDown()
 
-    private fun jpegSize(uri: Uri, quality: Int): Int {
-        val bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.size()
-    }
-
     /** Picks two images and a missing one, and waits for their estimates. */
     private fun pick(): List<Pair<Uri, Int>> {
         viewModel.viewModelScope.launch { viewModel.events.collect { events.add(it) } }
@@ -53,8 +48,8 @@ class ConvertViewModelTest {
         assertEquals(listOf(LoadImageError(1, 3)), events)
         assertEquals(
             listOf(
-                ImageDetails(first.first, first.second.toLong(), 30, 20, jpegSize(first.first, 90)),
-                ImageDetails(second.first, second.second.toLong(), 16, 40, jpegSize(second.first, 90)),
+                ImageDetails(first.first, first.second.toLong(), 30, 20, TestImages.jpegSize(first.first, 90)),
+                ImageDetails(second.first, second.second.toLong(), 16, 40, TestImages.jpegSize(second.first, 90)),
             ),
             state.selectImageList,
         )
@@ -69,7 +64,7 @@ class ConvertViewModelTest {
         viewModel.onEvent(UpdateQuality(55f))
         assertEquals(55f, state.compressQuality)
         waitUntil { state.selectImageList.all { it.compressedSize >= 0 } && estimates.contains(listOf(-1, -1)) }
-        assertEquals(images.map { jpegSize(it.first, 55) }, state.selectImageList.map { it.compressedSize })
+        assertEquals(images.map { TestImages.jpegSize(it.first, 55) }, state.selectImageList.map { it.compressedSize })
     }
 
     @Test

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.bumptech.glide.Glide
@@ -20,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.TestImages
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class MainScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -62,9 +68,46 @@ class MainScreenTest {
         val first = TestImages.png(30, 20).first
         val second = TestImages.png(16, 40).first
         pickFromScreen(first, TestImages.missing, second)
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("1 of 3 images could not be opened")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { shown("1 of 3 images could not be opened") == 1 }
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("Convert").assertIsEnabled()
         compose.onNodeWithText("1 of 3 images could not be opened").assertDoesNotExist()
+    }
+
+    private fun shown(text: String, substring: Boolean = false) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().size
+
+    @Test
+    fun cardsShowEachImageAndTheMenuRemovesOne() {
+        val images = listOf(TestImages.png(30, 20), TestImages.png(16, 40), TestImages.png(12, 12))
+        pickFromScreen(*images.map { it.first }.toTypedArray())
+        compose.waitUntil(10_000) { shown("12 X 12") == 1 && shown("Unknown") == 0 }
+        images.forEachIndexed { i, (uri, size) ->
+            compose.onNodeWithText(listOf("30 X 20", "16 X 40", "12 X 12")[i]).assertExists()
+            assertTrue(shown("${size.toFloat() / 1000000}MB") >= 1)
+            assertTrue(shown("${TestImages.jpegSize(uri, 90).toFloat() / 1000000}MB") >= 1)
+        }
+        compose.onAllNodesWithContentDescription("More options")[1].performClick()
+        compose.onNodeWithText("Remove").performClick()
+        compose.waitUntil(5_000) { shown("16 X 40") == 0 }
+        assertEquals(listOf(1, 1), listOf(shown("30 X 20"), shown("12 X 12")))
+    }
+
+    @Test
+    fun resultsShowTheirNamesAndShareThem() {
+        pickFromScreen(TestImages.png(30, 20).first)
+        compose.waitUntil(10_000) { shown("Unknown") == 0 }
+        compose.onNodeWithText("Convert").performClick()
+        compose.waitUntil(10_000) { shown("Converted images") == 1 }
+        val name = compose.onNode(hasText(".jpg", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
+        assertTrue(name, name.matches(Regex("\\d{17}\\.jpg")))
+        compose.onNodeWithContentDescription("Share").performClick()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share Image", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg"), listOf(send.action, send.type))
+        val result = compose.activity.viewModelLazy.value.uiState.value.resultUriList.single()
+        assertEquals(result.uri, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
+        assertEquals(name, result.label)
     }
 }

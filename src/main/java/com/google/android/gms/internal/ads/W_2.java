@@ -13,4 +13,11 @@ public abstract class W_2 {
     public static int g(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The tail of Updater.set(compositeKeyHash, setter): remembers the hash and sets it on the node. */
+    @SuppressWarnings("unchecked")
+    public static void o(int hash, G.p_2 composer, int value, r0.h_2 setter) {
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, setter);
+    }
 }
