@@ -1,7 +1,7 @@
 package R4;
 
-/** A lowered Function0 (an onClick and the like): a() is its invoke. */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+/** A lowered Function0 (an onClick and the like): a() is its invoke; functions.Lambda0 is its other name. */
+public interface a_2 extends functions.Lambda0<Object> {
     Object a();
 
     @Override

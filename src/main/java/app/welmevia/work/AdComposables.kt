@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import O.composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,7 +88,7 @@ fun AdSlot(modifier: Modifier, launcher: ManagedActivityResultLauncher<String, L
         contentColor = MaterialTheme.colorScheme.secondary,
         elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 0.dp)
     ) {
-        Text(text = stringResource(R.string.ad))
+        Row(verticalAlignment = Alignment.CenterVertically) { composable<@Composable () -> Unit>(ComposableSingletons.actionLambda)(); Text(text = stringResource(R.string.ad)) }
     }
 }
 
@@ -161,7 +162,7 @@ fun MainContent(
                 val listState = rememberLazyListState()
                 // Scroll back to the top whenever the results change
                 LaunchedEffect(state.resultUriList) {
-                    listState.animateScrollToItem(0)
+                    DelayedInitializer(u.u_2(listState)).run()
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth(),
@@ -174,7 +175,7 @@ fun MainContent(
             }
             // The picker button only shows until a conversion produces results.
             if (state.resultUriList.isEmpty()) {
-                AdSlot(
+                PickButton(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(16.dp)
@@ -219,7 +220,7 @@ fun MainContent(
                 }
             }
             Button(
-                onClick = { onEvent(CollectResultsEvent.INSTANCE) },
+                onClick = { ConditionalAction(0, state, R4.c_2 { onEvent(it as MainEvent) }).a() },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 enabled = !state.isConverting && state.selectImageList.isNotEmpty()
             ) {
@@ -263,15 +264,13 @@ fun MainScreen(modifier: Modifier, viewModel: ConvertViewModel = viewModel()) {
     val activity = LocalContext.current as? MainActivity ?: return
 
     // Held with remember, so an open dialog does not survive a configuration change.
-    var dialogState by remember { mutableStateOf<DialogType>(DialogType.None) }
+    val dialogState = remember { G.d_2.G(DialogType.None, G.U_2.w) }
     val events = viewModel.events
 
     LaunchedEffect(events) {
         // Events arriving while the activity is finishing are dropped rather than shown as a
         // dialog.
-        viewModel.events.collect { dialogType ->
-            if (!activity.isFinishing) dialogState = dialogType
-        }
+        ConversionStarter(viewModel, activity, dialogState).start()
     }
 
     val uiState by viewModel.uiState.collectAsState()
@@ -289,15 +288,11 @@ fun MainScreen(modifier: Modifier, viewModel: ConvertViewModel = viewModel()) {
         launcher = launcher
     )
 
-    when (val dialog = dialogState) {
+    when (val dialog = dialogState.value) {
         is LoadImageError -> AlertDialog(
-            onDismissRequest = { dialogState = DialogType.None },
-            confirmButton = {
-                Button(onClick = { dialogState = DialogType.None }) {
-                    Text(text = stringResource(R.string.ok))
-                }
-            },
-            text = { Text(text = dialog.message) }
+            onDismissRequest = { StateValueSetter(dialogState, 0).a() },
+            confirmButton = composable(remember { O.a_2(-186079363, ComposableLambdaHost(0, dialogState), true) }),
+            text = composable(remember(dialog) { O.a_2(1437296545, ComposableLambdaHost(1, dialog), true) })
         )
         DialogType.None -> Unit
     }

@@ -2,7 +2,6 @@ package app.welmevia.work;
 
 import android.content.Context;
 
-import app.model.CountInfo;
 
 import core.UnitValue;
 
@@ -49,7 +48,7 @@ public final class ComposableLambdaHost implements Lambda2 {
                         // The click action is built once and remembered, so the same instance
                         // survives recompositions.
                         if (object == Sentinels.EMPTY) {
-                            object = new StateAction((MutableValue) payload, 3);
+                            object = new StateValueSetter((G.Z_2) payload, 3);
                             composer.updateRememberedValue(object);
                         }
                         Lambda0 onClick = (Lambda0) object;
@@ -67,9 +66,9 @@ public final class ComposableLambdaHost implements Lambda2 {
                     } else {
                         // Two format arguments taken from the counts, in the order first, second.
                         Object[] args = new Object[2];
-                        CountInfo counts = (CountInfo) payload;
-                        args[0] = counts.first;
-                        args[1] = counts.second;
+                        LoadImageError counts = (LoadImageError) payload;
+                        args[0] = counts.count;
+                        args[1] = counts.totalCount;
                         composer.consume(HostLocals.configurationLocal);
                         // The string resource gets both counts as format arguments, so the
                         // template must take two.

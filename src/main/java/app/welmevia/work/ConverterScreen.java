@@ -3,10 +3,18 @@ package app.welmevia.work;
 import androidx.compose.ui.Modifier;
 import runtime.ComposerHandle;
 
-/** The main screen (AdComposables.kt MainScreen) in lowered form; a null view model is the default one. */
+/**
+ * The main screen (AdComposables.kt MainScreen) as a lowered restartable composable: its restart
+ * lambda is ScreenContentLambda; a null view model is the default one.
+ */
 public abstract class ConverterScreen {
-    public static void content(Modifier modifier, Object viewModel, ComposerHandle composer, int changed) {
-        AdComposablesKt.MainScreen(modifier, (ConvertViewModel) viewModel, G.p_2.real(composer), changed, viewModel == null ? 2 : 0);
-        ((G.p_2) composer).sync();
+    public static void content(Modifier modifier, Object viewModel, ComposerHandle composer0, int changed) {
+        G.p_2 composer = ((G.p_2) composer0).V(-1745830313);
+        AdComposablesKt.MainScreen(modifier, (ConvertViewModel) viewModel, composer.c, changed, viewModel == null ? 2 : 0);
+        composer.sync();
+        G.x1_2 scope = composer.s();
+        if (scope != null) {
+            scope.a(new ScreenContentLambda(new S.n_2(modifier), viewModel, changed, 0));
+        }
     }
 }

@@ -4,10 +4,21 @@ import model.ImageDetails;
 import model.ImageItem;
 
 /**
- * The cards of AdComposables.kt (WarningContent for a selected image, ErrorContent for a result)
- * as lowered restartable composables: their restart lambda is SlotContentRenderer.
+ * Composables of AdComposables.kt as lowered restartable composables: the cards (WarningContent
+ * for a selected image, ErrorContent for a result), restarted by SlotContentRenderer, and the pick
+ * button (AdSlot), restarted by FlaggedContentRenderer.
  */
 public final class SlotComposables {
+    public static void renderContent(S.n_2 modifier, d.e_2 launcher, G.p_2 composer0, int changed) {
+        G.p_2 composer = composer0.V(1112387429);
+        AdComposablesKt.AdSlot(S.n_2.of(modifier), launcher.launcher, composer.c, 0);
+        composer.sync();
+        G.x1_2 scope = composer.s();
+        if (scope != null) {
+            scope.a(new FlaggedContentRenderer(modifier, launcher, changed));
+        }
+    }
+
     public static void renderImageSlot(S.n_2 modifier, ImageDetails item, R4.a_2 onClick, G.p_2 composer0, int changed) {
         G.p_2 composer = composer0.V(-1867013093);
         AdComposablesKt.WarningContent(S.n_2.of(modifier), item, O.ComposablesKt.composable(onClick), composer.c, 0);

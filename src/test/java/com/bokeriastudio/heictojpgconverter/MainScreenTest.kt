@@ -9,7 +9,9 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -44,6 +46,7 @@ class MainScreenTest {
         compose.onNodeWithText("Image to JPG Converter").assertExists()
         compose.onNodeWithText("Select images to convert").assertExists()
         compose.onNodeWithText("Add images").assertExists()
+        compose.onNodeWithContentDescription("Add images").assertExists()
         compose.onNodeWithText("90%").assertExists()
         compose.onNodeWithText("Convert").assertIsNotEnabled()
         compose.waitUntil(5_000) { views(compose.activity.window.decorView).any { it is AdView } }
@@ -69,7 +72,7 @@ class MainScreenTest {
         val second = TestImages.png(16, 40).first
         pickFromScreen(first, TestImages.missing, second)
         compose.waitUntil(10_000) { shown("1 of 3 images could not be opened") == 1 }
-        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Confirm").performClick()
         compose.onNodeWithText("Convert").assertIsEnabled()
         compose.onNodeWithText("1 of 3 images could not be opened").assertDoesNotExist()
     }
@@ -109,5 +112,22 @@ class MainScreenTest {
         val result = compose.activity.viewModelLazy.value.uiState.value.resultUriList.single()
         assertEquals(result.uri, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
         assertEquals(name, result.label)
+        // Once there are results, the main button starts over.
+        compose.onNodeWithText("Convert").performClick()
+        compose.waitUntil(5_000) { shown("Select images to convert") == 1 }
+        assertEquals(0, shown(name))
+    }
+
+    @Test
+    fun convertingShowsProgressAndTheResultsFromTheTop() {
+        pickFromScreen(*(1..12).map { TestImages.png(20 + it, 20).first }.toTypedArray())
+        compose.waitUntil(20_000) { compose.activity.viewModelLazy.value.uiState.value.selectImageList.all { it.compressedSize >= 0 } }
+        val list = compose.onNode(hasScrollToIndexAction())
+        list.performScrollToIndex(11)
+        assertTrue(list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f)
+        compose.onNodeWithText("Convert").performClick()
+        compose.waitUntil(10_000) { shown(" / 12", substring = true) == 1 }
+        compose.waitUntil(20_000) { shown("Converted images") == 1 }
+        compose.waitUntil(5_000) { list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() == 0f }
     }
 }
