@@ -3,7 +3,7 @@ package G;
 import androidx.compose.runtime.MutableState;
 
 /** The lowered MutableState: a real snapshot state (reads and writes tracked by real Compose). */
-public final class Z_2 implements runtime.MutableValue {
+public final class Z_2 implements runtime.MutableValue, state.PendingRequest {
     public final MutableState<Object> real;
 
     Z_2(MutableState<Object> real) {

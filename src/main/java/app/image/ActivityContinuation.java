@@ -2,7 +2,7 @@ package app.image;
 
 import android.app.Activity;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.PendingRequest;
 

@@ -24,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -129,5 +131,20 @@ class MainScreenTest {
         compose.waitUntil(10_000) { shown(" / 12", substring = true) == 1 }
         compose.waitUntil(20_000) { shown("Converted images") == 1 }
         compose.waitUntil(5_000) { list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() == 0f }
+    }
+
+    @Test
+    fun eachStartOverCountsOneMoreAdShow() {
+        fun stored() = Robolectric.buildActivity(MainActivity::class.java).setup().use { runBlocking { it.get().imageResultHandler.fetch(it.get()) } as Int }
+        val before = stored()
+        repeat(2) {
+            pickFromScreen(TestImages.png(30, 20).first)
+            compose.waitUntil(10_000) { shown("Unknown") == 0 && shown("Convert") == 1 }
+            compose.onNodeWithText("Convert").performClick()
+            compose.waitUntil(10_000) { shown("Converted images") == 1 }
+            compose.onNodeWithText("Convert").performClick()
+            compose.waitUntil(10_000) { shown("Select images to convert") == 1 }
+        }
+        compose.waitUntil(10_000) { stored() == before + 2 }
     }
 }
