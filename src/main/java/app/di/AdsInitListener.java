@@ -18,7 +18,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     }
 
     /**
-     * Completion posts AdsReadyEvent to the activity's L_2 view model; the status must be
+     * Completion posts ClearSelectionEvent (ads ready) to the activity's ConvertViewModel; the status must be
      * non-null, but its content is not read.
      */
     @Override

@@ -16,7 +16,7 @@ public final class ConverterViewModelProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        // A new L_2 is built on each call, given the FileExistenceChecker from appContextProvider
+        // A new ConvertViewModel is built on each call, given the FileExistenceChecker from appContextProvider
         // (kind 1, id 1).
         return new ConvertViewModel((FileExistenceChecker) singletonComponent.appContextProvider.get());
     }

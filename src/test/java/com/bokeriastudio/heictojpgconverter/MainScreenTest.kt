@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import java.util.concurrent.CountDownLatch
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
@@ -122,14 +123,20 @@ class MainScreenTest {
 
     @Test
     fun convertingShowsProgressAndTheResultsFromTheTop() {
-        pickFromScreen(*(1..12).map { TestImages.png(20 + it, 20).first }.toTypedArray())
+        Robolectric.setupContentProvider(TestImages.GatedImages::class.java, "gated")
+        pickFromScreen(*(1..12).map { TestImages.png(20 + it, 20).first }.toTypedArray(), TestImages.gated)
         compose.waitUntil(20_000) { compose.activity.viewModelLazy.value.uiState.value.selectImageList.all { it.compressedSize >= 0 } }
         val list = compose.onNode(hasScrollToIndexAction())
-        list.performScrollToIndex(11)
+        list.performScrollToIndex(12)
         assertTrue(list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f)
+        // The last image's conversion waits at the gate (a new Glide opens it again), so the progress stays on screen.
+        compose.runOnIdle { Glide.tearDown() }
+        TestImages.gate = CountDownLatch(1)
         compose.onNodeWithText("Convert").performClick()
-        compose.waitUntil(10_000) { shown(" / 12", substring = true) == 1 }
+        compose.waitUntil(10_000) { shown("12 / 13") == 1 }
+        TestImages.gate.countDown()
         compose.waitUntil(20_000) { shown("Converted images") == 1 }
+        assertEquals(0, shown(" / 13", substring = true))
         compose.waitUntil(5_000) { list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value() == 0f }
     }
 
