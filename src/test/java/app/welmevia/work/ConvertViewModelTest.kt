@@ -1,6 +1,5 @@
 package app.welmevia.work
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.TestImages
 import testing.TestImages.waitUntil
-import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertViewModelTest {
