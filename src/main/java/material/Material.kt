@@ -30,12 +30,12 @@ object BarDefaults {
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-/** TopAppBar; its title is the app's title block (app.di.ComposableSingletons.lambdaMain). */
+/** TopAppBar with the given title and actions blocks. */
 object TopBars {
     @OptIn(ExperimentalMaterial3Api::class)
-    private val bar: @Composable (Any, BarColors) -> Unit = { actions, colors ->
+    private val bar: @Composable (Any, Any, BarColors) -> Unit = { title, actions, colors ->
         TopAppBar(
-            title = composable(app.di.ComposableSingletons.lambdaMain),
+            title = composable(title),
             actions = composable<@Composable RowScope.() -> Unit>(actions),
             colors = TopAppBarColors(color(colors.containerColor), color(colors.scrolledContainerColor),
                 color(colors.navigationIconColor), color(colors.titleColor), color(colors.actionIconColor)),
@@ -43,23 +43,23 @@ object TopBars {
     }
 
     @JvmStatic
-    fun topBar(modifier: Any?, navigationIcon: Any?, actions: Any, expandedHeight: Float, windowInsets: Any?, colors: BarColors, composer: ComposerHandle, changed: Int) {
-        composable<(Any, BarColors, Composer, Int) -> Unit>(bar)(actions, colors, p_2.real(composer), 0)
+    fun topBar(title: Any, modifier: Any?, navigationIcon: Any?, actions: Any, expandedHeight: Float, windowInsets: Any?, colors: BarColors, composer: ComposerHandle, changed: Int) {
+        composable<(Any, Any, BarColors, Composer, Int) -> Unit>(bar)(title, actions, colors, p_2.real(composer), 0)
         (composer as p_2).sync()
     }
 }
 
-/** Scaffold; its content is the screen's block (app.di.ComposableSingletons.lambdaSecondary). */
+/** Scaffold with the given top bar and content blocks. */
 object Scaffolds {
-    private val scaffold: @Composable (Modifier, Any) -> Unit = { modifier, topBar ->
+    private val scaffold: @Composable (Modifier, Any, Any) -> Unit = { modifier, topBar, content ->
         Scaffold(modifier = modifier, topBar = composable(topBar),
-            content = composable<@Composable (PaddingValues) -> Unit>(app.di.ComposableSingletons.lambdaSecondary))
+            content = composable<@Composable (PaddingValues) -> Unit>(content))
     }
 
     @JvmStatic
     fun scaffold(modifier: Modifier, topBar: Any, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, floatingActionButtonPosition: Int,
-                 containerColor: Long, contentColor: Long, contentWindowInsets: Any?, composer: ComposerHandle, changed: Int) {
-        composable<(Modifier, Any, Composer, Int) -> Unit>(scaffold)(modifier, topBar, p_2.real(composer), 0)
+                 containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Any, composer: ComposerHandle, changed: Int) {
+        composable<(Modifier, Any, Any, Composer, Int) -> Unit>(scaffold)(modifier, topBar, content, p_2.real(composer), 0)
         (composer as p_2).sync()
     }
 }

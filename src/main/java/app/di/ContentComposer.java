@@ -83,7 +83,7 @@ public final class ContentComposer implements functions.TwoArgFunction {
                     long barTitle = (titleColor != 16L) ? titleColor : contentColorFor.titleColor;
                     long barActionIcon = (unspecified != 16L) ? unspecified : contentColorFor.actionIconColor;
                     ComposableBlock main = ComposableSingletons.lambdaMain;
-                    TopBars.topBar(null, null, ComposableBlocks.remember(146035589, new ActivityLambdas(2, activity), p), 0.0f, null, new BarColors(barContainer, barScrolledContainer, barNavigationIcon, barTitle, barActionIcon), p, 3078);
+                    TopBars.topBar(main, null, null, ComposableBlocks.remember(146035589, new ActivityLambdas(2, activity), p), 0.0f, null, new BarColors(barContainer, barScrolledContainer, barNavigationIcon, barTitle, barActionIcon), p, 3078);
                 }
                 return unit;
             }
@@ -93,8 +93,8 @@ public final class ContentComposer implements functions.TwoArgFunction {
                 if ((((Number) p1).intValue() & 3) == 2 && p.canSkip()) {
                     p.skipRest();
                 } else {
-                    ComposableBlock main = ComposableSingletons.lambdaMain;
-                    Scaffolds.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableBlocks.remember(-939462890, new ContentComposer(activity, 0), p), null, null, null, 0, 0L, 0L, null, p, 805306422);
+                    ComposableBlock content = ComposableSingletons.lambdaSecondary;
+                    Scaffolds.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableBlocks.remember(-939462890, new ContentComposer(activity, 0), p), null, null, null, 0, 0L, 0L, null, content, p, 805306422);
                 }
                 return unit;
             }

@@ -71,6 +71,7 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Math.round must land in 0 to 100 for compress.
             bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(this.$quality), byteArrayOutputStream);
+            com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
             // size() still works after close, which has no effect on a ByteArrayOutputStream.
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();

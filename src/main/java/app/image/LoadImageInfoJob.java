@@ -81,6 +81,7 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
                 // AssetFileDescriptor.UNKNOWN_LENGTH, which is -1.
                 long length = descriptor != null ? descriptor.getLength() : 0L;
                 imageInfo = new ImageDetails(uri, length, bitmap.getWidth(), bitmap.getHeight(), -1);
+                com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
             } catch (Throwable th) {
                 Closeables.closeFinally(descriptor, th);
                 throw th;

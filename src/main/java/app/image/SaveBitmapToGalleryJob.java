@@ -108,6 +108,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
                     outputStream.close();
                 }
             }
+            com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
             // When insert returns null nothing is written and Uri.EMPTY is returned, so callers
             // must test for it.
             if (insertedUri == null) {
