@@ -2,7 +2,7 @@ package app.di;
 
 import com.bokeriastudio.heictojpgconverter.MainActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import graphics.ColorValues;
 
@@ -41,7 +41,7 @@ public final class ContentComposer implements functions.TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (index) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.di;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import material.Texts;
 
@@ -20,6 +20,6 @@ public final class ContentLambda implements functions.TwoArgFunction {
         } else {
             Texts.text(com.bumptech.glide.c_2.o(2131623939, p), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import jvmsupport.NullCheck;
 
@@ -33,6 +33,6 @@ public final class InnerPaddingLambda implements functions.ThreeArgFunction {
             ConverterScreen.content(androidx.compose.foundation.layout.a_2.d(ModifierRoot.EMPTY, innerPadding)
                 .then(androidx.compose.foundation.layout.c_2.b), null, p, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

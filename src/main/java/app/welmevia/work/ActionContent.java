@@ -1,6 +1,6 @@
 package app.welmevia.work;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda3;
 
@@ -34,7 +34,7 @@ public final class ActionContent implements Lambda3 {
                     } else {
                         TextViews.text("Confirm", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ActionContent implements Lambda3 {
                         TextViews.text(com.bumptech.glide.c_2.o(2131624078, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
                                 0, 131070);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

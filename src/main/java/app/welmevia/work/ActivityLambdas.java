@@ -1,7 +1,7 @@
 package app.welmevia.work;
 
 import com.bokeriastudio.heictojpgconverter.MainActivity;
-import core.UnitValue;
+import kotlin.Unit;
 
 /** The activity's lambdas, by kind: 2 is the top bar's actions (a RowScope content). */
 public final class ActivityLambdas implements functions.ThreeArgFunction {
@@ -15,6 +15,6 @@ public final class ActivityLambdas implements functions.ThreeArgFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.welmevia.work;
 import android.content.Context;
 
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda0;
 import functions.Lambda2;
@@ -56,7 +56,7 @@ public final class ComposableLambdaHost implements Lambda2 {
                         // The button label comes from the shared confirm block.
                         ButtonViews.button(onClick, null, false, null, null, null, null, ComposableSingletons.confirmButtonLambda, composer, 805306374, 510);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +75,7 @@ public final class ComposableLambdaHost implements Lambda2 {
                         TextViews.text(((Context) composer.consume(HostLocals.contextLocal)).getResources().getString(2131623977, Arrays.copyOf(args, 2)), null,
                                 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

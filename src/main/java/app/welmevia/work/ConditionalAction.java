@@ -1,6 +1,7 @@
 package app.welmevia.work;
 
 import G.Z_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports whether results exist. Other modes set target to FALSE before running owner, so
@@ -26,12 +27,12 @@ public final class ConditionalAction implements R4.a_2 {
         } else {
           ((R4.c_2) target).k(CollectResultsEvent.INSTANCE);
         }
-        return F4.n_2.a;
+        return Unit.INSTANCE;
 
       default:
         ((Z_2) target).setValue(Boolean.FALSE);
         ((R4.a_2) owner).a();
-        return F4.n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.welmevia.work;
 
+import kotlin.Unit;
+
 public final class FlaggedContentRenderer implements R4.e_2 {
   public final S.n_2 modifier;
   public final d.e_2 content;
@@ -24,6 +26,6 @@ public final class FlaggedContentRenderer implements R4.e_2 {
       composer,
       changedFlags
     );
-    return F4.n_2.a;
+    return Unit.INSTANCE;
   }
 }

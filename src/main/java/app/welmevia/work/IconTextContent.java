@@ -1,6 +1,6 @@
 package app.welmevia.work;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -37,7 +37,7 @@ public final class IconTextContent implements Lambda2 {
                     } else {
                         IconViews.icon(LocalMap.painter(2131230725, composer), com.bumptech.glide.c_2.o(2131624081, composer), null, 0L, composer, 0, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class IconTextContent implements Lambda2 {
                         TextViews.text(com.bumptech.glide.c_2.o(2131624070, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
                                 0, 131070);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +58,7 @@ public final class IconTextContent implements Lambda2 {
                     } else {
                         IconViews.icon(LocalMap.painter(2131230770, composer), com.bumptech.glide.c_2.o(2131623936, composer), null, 0L, composer, 0, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.welmevia.work;
 
+import kotlin.Unit;
+
 /**
  * Each call sends a new RemoveItem carrying the position fixed at construction.
  */
@@ -16,6 +18,6 @@ public final class ItemEmitter implements R4.a_2 {
   public final Object a() {
     RemoveItem event = new RemoveItem(position);
     listener.k(event);
-    return F4.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package app.welmevia.work;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import model.ImageDetails;
+import kotlin.Unit;
 
 /** A selected image's list item: its card, whose menu removes it (ItemEmitter at its index). */
 public final class ItemListRenderer implements Function4 {
@@ -37,6 +38,6 @@ public final class ItemListRenderer implements Function4 {
             composer.p(false);
             SlotComposables.renderImageSlot(new S.n_2(androidx.compose.foundation.layout.c_2.a), item, (R4.a_2) onRemove, composer, 0);
         }
-        return F4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.welmevia.work;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Results replace the selection. When any result URI exists, the list shows one leading item plus
@@ -58,6 +59,6 @@ public final class LazyColumnBuilder implements R4.c_2 {
 
     }
 
-    return F4.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import collections.Iterables;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         ResetSelectionCoroutine create = (ResetSelectionCoroutine) create((Continuation) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
         }
         ConvertViewModel viewModel = this.this$0;
         viewModel.currentJob = Launcher.launch(scope, null, new ImageConversionLoop(viewModel), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import model.ImageItem;
 import t.O_2;
 import t.P_2;
 import t.Q_2;
+import kotlin.Unit;
 
 // Mode 0: dropdown menu content, mode 1: image details card, other modes: converted image card.
 public final class ScopedContentBuilder implements R4.f_2 {
@@ -42,7 +43,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
     R4.a_2 action = this.action;
     U_2 empty = G.l_2.a;
     S.k companion = S.k.r;
-    F4.n_2 unit = F4.n_2.a;
+    Unit unit = Unit.INSTANCE;
     Object payload = this.payload;
 
     switch (this.mode) {

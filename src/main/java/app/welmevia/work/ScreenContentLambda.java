@@ -1,6 +1,6 @@
 package app.welmevia.work;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -34,19 +34,19 @@ public final class ScreenContentLambda implements Lambda2 {
                     int changed = Flags.updateChanged(1);
                     // A payload of the wrong type for its kind fails with ClassCastException.
                     MainScreens.mainScreen(modifier, (ConvertViewModel) payload, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = Flags.updateChanged(1);
                     MainScreens.mainScreen(modifier, (ConvertViewModel) payload, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = Flags.updateChanged(7);
                     MainScreens.messageScreen(modifier, (String) payload, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import com.bokeriastudio.heictojpgconverter.MainActivity;
 import java.io.IOException;
 import model.ImageItem;
 import app.image.ImageRequestHolder;
+import kotlin.Unit;
 
 // Mode 0: Share intent launcher
 // Mode 1: Connection I/O reader
@@ -58,7 +59,7 @@ public final class ShareOrServeTask implements R4.a_2 {
 
           shareManager.request.startActivity(chooser);
 
-          return F4.n_2.a;
+          return Unit.INSTANCE;
         }
 
       default:
@@ -78,7 +79,7 @@ public final class ShareOrServeTask implements R4.a_2 {
             // normally; any other Throwable is reported without a cause and rethrown.
             connection.a(0x2, 0x2, e);
             n5.b_2.b(reader);
-            return F4.n_2.a;
+            return Unit.INSTANCE;
           } catch (Throwable e) {
             connection.a(0x3, 0x3, null);
             n5.b_2.b(reader);
@@ -87,7 +88,7 @@ public final class ShareOrServeTask implements R4.a_2 {
 
           connection.a(0x1, 0x9, null);
           n5.b_2.b(reader);
-          return F4.n_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

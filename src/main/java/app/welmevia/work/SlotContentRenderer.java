@@ -2,6 +2,7 @@ package app.welmevia.work;
 
 import model.ImageDetails;
 import model.ImageItem;
+import kotlin.Unit;
 
 // Mode 0 renders an image details slot, any other mode an image item slot.
 public final class SlotContentRenderer implements R4.e_2 {
@@ -37,7 +38,7 @@ public final class SlotContentRenderer implements R4.e_2 {
             composer,
             changed
           );
-          return F4.n_2.a;
+          return Unit.INSTANCE;
         }
 
       default:
@@ -50,7 +51,7 @@ public final class SlotContentRenderer implements R4.e_2 {
             composer,
             changed
           );
-          return F4.n_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

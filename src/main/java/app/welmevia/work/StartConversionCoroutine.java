@@ -3,7 +3,7 @@ package app.welmevia.work;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ public final class StartConversionCoroutine extends SuspendBlock implements Lamb
     /** Starts the loading loop in the view model's scope and returns at once. */
     public final void run() {
         this.scope = ViewModelKt.getViewModelScope(this.$viewModel);
-        invokeSuspend(UnitValue.INSTANCE);
+        invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StartConversionCoroutine extends SuspendBlock implements Lamb
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance bound to the given scope and runs it at once.
         StartConversionCoroutine create = (StartConversionCoroutine) create((Continuation) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class StartConversionCoroutine extends SuspendBlock implements Lamb
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The job is kept in currentJob so a later reset can cancel it.
         this.$viewModel.currentJob = Launcher.launch(scope, null, new UriLoadingLoop(this.$imageList, this.$viewModel, this.$progressRef), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

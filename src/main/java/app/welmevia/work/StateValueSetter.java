@@ -2,6 +2,7 @@ package app.welmevia.work;
 
 import G.Z_2;
 import model.ClearSelection;
+import kotlin.Unit;
 
 /**
  * Mode 1 stores TRUE and mode 2 stores FALSE. Mode 0 and every other mode store
@@ -36,6 +37,6 @@ public final class StateValueSetter implements R4.a_2 {
         break;
     }
 
-    return F4.n_2.a;
+    return Unit.INSTANCE;
   }
 }
