@@ -1,6 +1,6 @@
 package app.animation;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 public final class EnterTransition {
@@ -16,7 +16,7 @@ public final class EnterTransition {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof EnterTransition) && Checks.areEqual(((EnterTransition) other).data, this.data);
+        return (other instanceof EnterTransition) && Intrinsics.areEqual(((EnterTransition) other).data, this.data);
     }
 
     @Override

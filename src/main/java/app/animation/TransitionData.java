@@ -6,7 +6,7 @@ import androidx.compose.animation.Slide;
 
 import androidx.compose.animation.Fade;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class TransitionData {
         }
         TransitionData transitionData = (TransitionData) obj;
         // Only hold and effectsMap take part, matching hashCode.
-        return Checks.areEqual(null, null) && Checks.areEqual(null, null) && this.hold == transitionData.hold && Checks.areEqual(this.effectsMap, transitionData.effectsMap);
+        return this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bokeriastudio.heictojpgconverter.MainActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import jvmsupport.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.welmevia.work.ClearSelectionEvent;
 import app.welmevia.work.ConvertViewModel;
@@ -24,7 +24,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int i = MainActivity.stable;
-        NullCheck.checkParameter(initializationStatus,
+        Intrinsics.checkNotNullParameter(initializationStatus,
                 "initializationStatus");
         ((ConvertViewModel) activity.viewModelLazy.getValue()).onEvent(ClearSelectionEvent.INSTANCE);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.Unit;
 
-import jvmsupport.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.welmevia.work.ConverterScreen;
 
@@ -21,7 +21,7 @@ public final class InnerPaddingLambda implements functions.ThreeArgFunction {
         PaddingValues innerPadding = (PaddingValues) p0;
         ComposerHandle p = (ComposerHandle) p1;
         int flags = ((Number) p2).intValue();
-        NullCheck.checkParameter(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When flag bits 2 and 4 are both clear, record whether innerPadding changed: 4 if it did,
         // 2 if not. Example: flags 0 with unchanged padding gives 2.
         int dirty = (flags & 6) == 0 ? flags | (p.changed(innerPadding) ? 4 : 2) : flags;

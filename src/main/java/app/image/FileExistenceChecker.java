@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import closeables.Closeables;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileNotFoundException;
 
@@ -14,7 +14,7 @@ public final class FileExistenceChecker {
     public final Context context;
 
     public FileExistenceChecker(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

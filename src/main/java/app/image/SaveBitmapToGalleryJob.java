@@ -24,7 +24,7 @@ import executors.CallbackExecutors;
 
 import functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ImageItem;
 
@@ -114,7 +114,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
             if (insertedUri == null) {
                 insertedUri = Uri.EMPTY;
             }
-            Checks.checkNotNull(insertedUri);
+            Intrinsics.checkNotNull(insertedUri);
             return new ImageItem(insertedUri, str);
         } catch (Throwable th) {
             // Checked exceptions from the load or the stream pass through unwrapped.

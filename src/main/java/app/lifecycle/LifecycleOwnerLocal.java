@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Deprecated;
 import kotlin.Result;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.KotlinRuntime;
 
@@ -27,7 +27,7 @@ public abstract class LifecycleOwnerLocal {
         Object result;
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Checks.checkNotNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Class<?> compositionLocalsClass = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = compositionLocalsClass.getMethod("getLocalLifecycleOwner", new Class[0]);
             Annotation[] annotations = method.getAnnotations();

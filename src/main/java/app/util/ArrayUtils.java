@@ -1,6 +1,6 @@
 package app.util;
 
-import jvmsupport.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
 
@@ -11,7 +11,7 @@ public abstract class ArrayUtils {
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
 
     public static final void throwIllegalArgument(String message) {
-        NullCheck.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
@@ -21,7 +21,7 @@ public abstract class ArrayUtils {
      * and returns -3.
      */
     public static final int binarySearchLong(long[] array, int size, long value) {
-        NullCheck.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int lo = 0;
         int hi = size - 1;
         while (lo <= hi) {
@@ -44,7 +44,7 @@ public abstract class ArrayUtils {
      * Same contract as binarySearchLong; a size of 0 returns ~0 = -1.
      */
     public static final int binarySearchInt(int[] array, int size, int value) {
-        NullCheck.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int lo = 0;
         int hi = size - 1;
         while (lo <= hi) {

@@ -1,6 +1,6 @@
 package app.welmevia.work;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class AddImageList extends UiEvent {
     public AddImageList(List imageList) {
         super();
         // A null list is rejected here. An empty list is accepted.
-        NullChecks.checkParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.imageList = imageList;
     }
 
@@ -26,7 +26,7 @@ public final class AddImageList extends UiEvent {
             return false;
         }
         AddImageList addImageList = (AddImageList) object;
-        if (!NullChecks.areEqual(imageList, addImageList.imageList)) {
+        if (!Intrinsics.areEqual(imageList, addImageList.imageList)) {
             return false;
         }
         return true;

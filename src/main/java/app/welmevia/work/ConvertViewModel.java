@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class ConvertViewModel extends ViewModel {
     public final StateFlow<MainUiState> uiState;
 
     public ConvertViewModel(FileExistenceChecker convertImageManager) {
-        NullChecks.checkParameter(convertImageManager, "convertImageManager");
+        Intrinsics.checkNotNullParameter(convertImageManager, "convertImageManager");
         this.imageManager = convertImageManager;
         // Starts with nothing selected, not converting, index 0, quality 90 and ads not
         // initialized.
@@ -53,7 +53,7 @@ public final class ConvertViewModel extends ViewModel {
     }
 
     public final void onEvent(UiEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         MainUiState expected;
         MainUiState update;
 

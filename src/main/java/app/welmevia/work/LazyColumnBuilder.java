@@ -2,6 +2,7 @@ package app.welmevia.work;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results replace the selection. When any result URI exists, the list shows one leading item plus
@@ -19,7 +20,7 @@ public final class LazyColumnBuilder implements R4.c_2 {
   @Override
   public final Object k(Object scopeArg) {
     u.g_2 lazyListScope = (u.g_2) scopeArg;
-    S4.j_2.e(lazyListScope, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
     if (!state.resultUriList.isEmpty()) {
       O.a_2 singletonLambda = ComposableSingletons.confirmButtonLambda;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.W_2;
 
 import hashing.HashHelper;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class MainUiState {
 
     public MainUiState(List selectImageList, List resultUriList, boolean isConverting, int currentConvertingIndex, float compressQuality, boolean isAdInitialized) {
         // Both lists must be non-null. Empty lists mean nothing is selected or converted.
-        NullChecks.checkParameter(selectImageList, "selectImageList");
-        NullChecks.checkParameter(resultUriList, "resultUriList");
+        Intrinsics.checkNotNullParameter(selectImageList, "selectImageList");
+        Intrinsics.checkNotNullParameter(resultUriList, "resultUriList");
         this.selectImageList = selectImageList;
         this.resultUriList = resultUriList;
         this.isConverting = isConverting;
@@ -45,8 +45,8 @@ public final class MainUiState {
         // Mask bit 0x20 is the only way to keep isAdInitialized false. With it clear, the result
         // is always true.
         boolean newIsAdInitialized = (mask & 0x20) != 0 ? state.isAdInitialized : true;
-        NullChecks.checkParameter(newSelectImageList, "selectImageList");
-        NullChecks.checkParameter(newResultUriList, "resultUriList");
+        Intrinsics.checkNotNullParameter(newSelectImageList, "selectImageList");
+        Intrinsics.checkNotNullParameter(newResultUriList, "resultUriList");
         return new MainUiState(newSelectImageList, newResultUriList, newIsConverting, newIndex, newQuality, newIsAdInitialized);
     }
 
@@ -59,10 +59,10 @@ public final class MainUiState {
             return false;
         }
         MainUiState mainUiState = (MainUiState) object;
-        if (!NullChecks.areEqual(selectImageList, mainUiState.selectImageList)) {
+        if (!Intrinsics.areEqual(selectImageList, mainUiState.selectImageList)) {
             return false;
         }
-        if (!NullChecks.areEqual(resultUriList, mainUiState.resultUriList)) {
+        if (!Intrinsics.areEqual(resultUriList, mainUiState.resultUriList)) {
             return false;
         }
         if (isConverting != mainUiState.isConverting) {

@@ -15,6 +15,7 @@ import t.O_2;
 import t.P_2;
 import t.Q_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0: dropdown menu content, mode 1: image details card, other modes: converted image card.
 public final class ScopedContentBuilder implements R4.f_2 {
@@ -115,7 +116,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             r0.h_2 setLocalMap = r0.i_2.d;
             G.d_2.N(composer, setLocalMap, rowLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O_3 || !S4.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
               W_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -141,7 +142,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             }
             G.d_2.N(composer, setMeasurePolicy, columnMeasurePolicy);
             G.d_2.N(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !S4.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
               W_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.N(composer, setModifier, columnModifier);
@@ -221,7 +222,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             }
             G.d_2.N(composer, setMeasurePolicy, menuMeasurePolicy);
             G.d_2.N(composer, setLocalMap, menuLocalMap);
-            if (composer.O_3 || !S4.j_2.a(composer.G(), menuKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), menuKeyHash)) {
               W_2.o(menuKeyHash, composer, menuKeyHash, setKeyHash);
             }
             G.d_2.N(composer, setModifier, menuModifier);
@@ -290,7 +291,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             r0.h_2 setLocalMap = r0.i_2.d;
             G.d_2.N(composer, setLocalMap, rowLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O_3 || !S4.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
               W_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -314,7 +315,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             }
             G.d_2.N(composer, setMeasurePolicy, columnMeasurePolicy);
             G.d_2.N(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !S4.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
               W_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.N(composer, setModifier, columnModifier);

@@ -7,6 +7,7 @@ import java.io.IOException;
 import model.ImageItem;
 import app.image.ImageRequestHolder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0: Share intent launcher
 // Mode 1: Connection I/O reader
@@ -43,9 +44,9 @@ public final class ShareOrServeTask implements R4.a_2 {
           ImageRequestHolder shareManager = activity.imageRequestHolder;
 
           // A missing shareManager stops before any intent is built. Throw null raises
-          // NullPointerException if S4.j_2.i returns.
+          // NullPointerException if that call returns.
           if (shareManager == null) {
-            S4.j_2.i("shareManager");
+            Intrinsics.throwUninitializedPropertyAccessException("shareManager");
             throw null;
           }
 
