@@ -1,6 +1,6 @@
 package app.animation;
 
-import runtime.KotlinRuntime;
+import kotlin.ranges.RangesKt;
 
 /**
  * Precomputed easing curve sampled at 101 points; entry i belongs to time i / 100.
@@ -73,7 +73,7 @@ public abstract class BezierCurves {
     public static FlingResult getFlingCoefficients(float t) {
         float velocityCoefficient = 0.0F;
         float distanceCoefficient = 1.0F;
-        float time = KotlinRuntime.coerceIn(t, 0.0F, 1.0F);
+        float time = RangesKt.coerceIn(t, 0.0F, 1.0F);
         float steps = 100;
         int index = (int) (steps * time);
         if (index < 100) {

@@ -1,6 +1,6 @@
 package app.animation;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.animation.Slide;
 
@@ -20,7 +20,7 @@ public final class TransitionData {
      * true.
      */
     public TransitionData(Fade fade, Slide slide, LinkedHashMap effects, int flags) {
-        Map effectsMap = (flags & 32) != 0 ? EmptyMap.INSTANCE : effects;
+        Map effectsMap = (flags & 32) != 0 ? MapsKt.emptyMap() : effects;
         this.hold = (flags & 16) == 0;
         this.effectsMap = effectsMap;
     }

@@ -24,7 +24,7 @@ import entrypoints.EntryPointAccess;
 
 import immutables.CompactMap;
 
-import jvmsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import modules.ModelProvider;
 
@@ -112,7 +112,7 @@ public abstract class HiltActivity extends BaseActivity implements ComponentOwne
             // that store lives.
             SavedStateHolder savedStateHandle =
                     ((RetainedViewModel) new ModelProvider(
-                            viewModelStore, factory, defaultViewModelCreationExtras).get(ClassReferences.kotlinClass(RetainedViewModel.class)))
+                            viewModelStore, factory, defaultViewModelCreationExtras).get(Reflection.getOrCreateKotlinClass(RetainedViewModel.class)))
                             .stateHolder;
             viewModelBinding = savedStateHandle;
             if (viewModelBinding.extras == null) {

@@ -2,21 +2,21 @@ package app.di;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import jvmsupport.CallableRef;
-import jvmsupport.PropertyRef;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import preferences.StoreDelegate;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 public abstract class SettingsKt {
 
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final StoreDelegate settingsDataStore;
 
     static {
         // Property metadata for the dataStore accessor on Context, with no bound receiver.
-        delegatedProperties = new PropertyInfo[]{new PropertyRef(CallableRef.EMPTY_RECEIVER,
+        delegatedProperties = new KProperty[]{new PropertyReference1Impl(CallableReference.NO_RECEIVER,
                 SettingsKt.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         // Created once when the class loads, under the store name "settings".

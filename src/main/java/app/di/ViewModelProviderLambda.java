@@ -4,9 +4,9 @@ import com.bokeriastudio.heictojpgconverter.MainActivity;
 
 import functions.NoArgFunction;
 
-import jvmsupport.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelProviderLambda extends FunctionLambda implements NoArgFunction {
+public final class ViewModelProviderLambda extends Lambda implements NoArgFunction {
 
     public final int index;
     public final MainActivity activity;

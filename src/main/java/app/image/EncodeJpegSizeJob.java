@@ -20,7 +20,7 @@ import functions.Function2;
 import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load itself uses quality 100; only the compress call below uses $quality.
             com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);

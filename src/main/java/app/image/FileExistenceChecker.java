@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class FileExistenceChecker {
                     z = true;
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(descriptor, th);
+                CloseableKt.closeFinally(descriptor, th);
                 throw th;
             }
-            Closeables.closeFinally(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
             return Boolean.valueOf(z);
         } catch (FileNotFoundException e) {
             return Boolean.FALSE;

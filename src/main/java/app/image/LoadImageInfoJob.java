@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ import model.ImageDetails;
 import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
 
 /**
  * Collects the byte length and pixel size of $uri into an ImageInfo.
@@ -62,7 +62,7 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // openAssetFileDescriptor throws FileNotFoundException for a missing uri; that
             // exception leaves this job unwrapped.
             AssetFileDescriptor descriptor = this.owner.context.getContentResolver().openAssetFileDescriptor(this.$uri, "r");
@@ -83,10 +83,10 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
                 imageInfo = new ImageDetails(uri, length, bitmap.getWidth(), bitmap.getHeight(), -1);
                 com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
             } catch (Throwable th) {
-                Closeables.closeFinally(descriptor, th);
+                CloseableKt.closeFinally(descriptor, th);
                 throw th;
             }
-            Closeables.closeFinally(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
             return imageInfo;
         } catch (Throwable th) {
             throw sneakyThrow(th);

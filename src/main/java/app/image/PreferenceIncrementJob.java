@@ -10,7 +10,7 @@ import functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
 
 /**
  * Writes $value + 1 under holder.countKey in the MutablePreferences passed to invoke.
@@ -46,7 +46,7 @@ public final class PreferenceIncrementJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // E.g. $value 4 stores 5; Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-        KotlinRuntime.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(this.holder.countKey, new Integer(this.$value + 1));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ import model.ImageItem;
 import com.bumptech.glide.request.BaseRequestOptions;
 import request.FutureTarget;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
 
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -77,7 +77,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load uses quality 100; $quality only affects the JPEG written below.
             com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
@@ -102,7 +102,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
                         // compress expects 0 to 100, so $quality must round into that range.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(this.$quality), outputStream);
                     } catch (Throwable th) {
-                        Closeables.closeFinally(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th;
                     }
                     outputStream.close();

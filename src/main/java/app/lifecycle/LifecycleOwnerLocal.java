@@ -11,7 +11,7 @@ import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -50,7 +50,7 @@ public abstract class LifecycleOwnerLocal {
         } catch (Throwable th) {
             // Any failure, such as a missing class or method or an error in the getter, becomes a
             // Failure and then null, selecting the fallback.
-            result = KotlinRuntime.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         if (result instanceof Result.Failure) {
             result = null;

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.image.FileExistenceChecker;
 
-import collections.EmptyItems;
-import collections.Indexes;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.JobKt;
 import coroutines.Launcher;
@@ -43,7 +42,7 @@ public final class ConvertViewModel extends ViewModel {
         this.imageManager = convertImageManager;
         // Starts with nothing selected, not converting, index 0, quality 90 and ads not
         // initialized.
-        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MainUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0, 90.0f, false));
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MainUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, 0, 90.0f, false));
         this.uiState = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = FlowKt.asSharedFlow(this.eventChannel);
@@ -74,7 +73,7 @@ public final class ConvertViewModel extends ViewModel {
                     index = current + 1;
                     // The index has wrapped past Integer.MAX_VALUE, which fails as an overflow.
                     if (current < 0) {
-                        Indexes.throwOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

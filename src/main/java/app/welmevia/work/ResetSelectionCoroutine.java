@@ -2,7 +2,7 @@ package app.welmevia.work;
 
 import model.ImageDetails;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspend.SuspendBlock;
 
@@ -55,7 +55,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         MutableStateFlow state = this.this$0.mutableState;
         // Compare-and-set retries: if the state changed while the new list was built, it is
@@ -64,7 +64,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements Lambd
             Object value = state.getValue();
             MainUiState mainUiState = (MainUiState) value;
             List items = mainUiState.selectImageList;
-            Collection updated = new ArrayList(Iterables.sizeOrDefault(items));
+            Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 // Each item is replaced by a copy with state -1, and list order is kept.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspend.SuspendBlock;
 
@@ -64,7 +64,7 @@ public final class StartConversionCoroutine extends SuspendBlock implements Lamb
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The job is kept in currentJob so a later reset can cancel it.
         this.$viewModel.currentJob = Launcher.launch(scope, null, new UriLoadingLoop(this.$imageList, this.$viewModel, this.$progressRef), 3);

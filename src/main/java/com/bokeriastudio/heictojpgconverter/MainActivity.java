@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import image.ImageResultHandler;
 
-import jvmsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.ComposableBlock;
 
@@ -28,7 +28,7 @@ import lambdas.ComposableBlock;
 public final class MainActivity extends HiltActivity {
     public static int stable;
     public final ViewModelLazy<ConvertViewModel> viewModelLazy = new ViewModelLazy<>(
-            ClassReferences.kotlinClass(ConvertViewModel.class), new ViewModelProviderLambda(this, 1),
+            Reflection.getOrCreateKotlinClass(ConvertViewModel.class), new ViewModelProviderLambda(this, 1),
             new ViewModelProviderLambda(this, 0), new ViewModelProviderLambda(this, 2));
     public ImageRequestHolder imageRequestHolder;
     public ImageResultHandler imageResultHandler;
