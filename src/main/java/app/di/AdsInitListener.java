@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.welmevia.work.ClearSelectionEvent;
+import app.welmevia.work.AdsInitializedEvent;
 import app.welmevia.work.ConvertViewModel;
 
 public final class AdsInitListener implements OnInitializationCompleteListener {
@@ -18,7 +18,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     }
 
     /**
-     * Completion posts ClearSelectionEvent (ads ready) to the activity's ConvertViewModel; the status must be
+     * Completion posts AdsInitializedEvent to the activity's ConvertViewModel; the status must be
      * non-null, but its content is not read.
      */
     @Override
@@ -26,6 +26,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         int i = MainActivity.stable;
         Intrinsics.checkNotNullParameter(initializationStatus,
                 "initializationStatus");
-        ((ConvertViewModel) activity.viewModelLazy.getValue()).onEvent(ClearSelectionEvent.INSTANCE);
+        ((ConvertViewModel) activity.viewModelLazy.getValue()).onEvent(AdsInitializedEvent.INSTANCE);
     }
 }

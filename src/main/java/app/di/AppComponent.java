@@ -12,8 +12,8 @@ public final class AppComponent implements ActivityEntryPoint, FactoryEntryPoint
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityComponent;
     public final HiltActivity activity;
-    public final ValueProvider viewModelFactoryProvider;
-    public final ValueProvider viewModelsProvider;
+    public final ValueProvider imageRequestHolderProvider;
+    public final ValueProvider imageResultHandlerProvider;
 
     public AppComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent, HiltActivity activity) {
         this.singletonComponent = singletonComponent;
@@ -22,8 +22,8 @@ public final class AppComponent implements ActivityEntryPoint, FactoryEntryPoint
         // Arguments are owner, id, kind: kind 0 with id 0 builds ImageRequestHolder and id 1
         // ImageResultHandler, both from activity, which is assigned above so the factories can
         // read it.
-        this.viewModelFactoryProvider = CachedProvider.of(new ProviderFactory(this, 0, 0));
-        this.viewModelsProvider = CachedProvider.of(new ProviderFactory(this, 1, 0));
+        this.imageRequestHolderProvider = CachedProvider.of(new ProviderFactory(this, 0, 0));
+        this.imageResultHandlerProvider = CachedProvider.of(new ProviderFactory(this, 1, 0));
     }
 
 }

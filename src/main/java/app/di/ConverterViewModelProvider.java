@@ -1,6 +1,6 @@
 package app.di;
 
-import app.image.FileExistenceChecker;
+import app.image.ConvertImageManager;
 
 import providers.ValueProvider;
 
@@ -16,8 +16,8 @@ public final class ConverterViewModelProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        // A new ConvertViewModel is built on each call, given the FileExistenceChecker from appContextProvider
-        // (kind 1, id 1).
-        return new ConvertViewModel((FileExistenceChecker) singletonComponent.appContextProvider.get());
+        // A new ConvertViewModel is built on each call, given the ConvertImageManager from
+        // imageManagerProvider (kind 1, id 1).
+        return new ConvertViewModel((ConvertImageManager) singletonComponent.imageManagerProvider.get());
     }
 }

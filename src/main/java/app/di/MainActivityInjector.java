@@ -29,12 +29,9 @@ public final class MainActivityInjector implements ContextListener {
         if (!activity.injected) {
             activity.injected = true;
             AppComponent component = (AppComponent) activity.component();
-            // Pairs follow ProviderFactory's ids: viewModelFactoryProvider yields
-            // ImageRequestHolder, viewModelsProvider ImageResultHandler, contextProvider
-            // AdShowPreferences.
-            activity.imageRequestHolder = (ImageRequestHolder) component.viewModelFactoryProvider.get();
-            activity.imageResultHandler = (ImageResultHandler) component.viewModelsProvider.get();
-            activity.adShowPreferences = (AdShowPreferences) component.singletonComponent.contextProvider.get();
+            activity.imageRequestHolder = (ImageRequestHolder) component.imageRequestHolderProvider.get();
+            activity.imageResultHandler = (ImageResultHandler) component.imageResultHandlerProvider.get();
+            activity.adShowPreferences = (AdShowPreferences) component.singletonComponent.adShowPreferencesProvider.get();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import components.ComponentMarker;
 
 import app.image.AdShowPreferences;
-import app.image.FileExistenceChecker;
+import app.image.ConvertImageManager;
 import app.image.ImageRequestHolder;
 import image.ImageResultHandler;
 
@@ -59,11 +59,11 @@ public final class ProviderFactory implements ValueProvider {
 
                     case 1: {
                         Context k = ((SingletonComponent) owner).contextModule.context;
-                        // Same null rule before building FileExistenceChecker.
+                        // Same null rule before building ConvertImageManager.
                         if (k == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
-                        return new FileExistenceChecker(k);
+                        return new ConvertImageManager(k);
                     }
 
                 }

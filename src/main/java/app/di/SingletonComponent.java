@@ -13,16 +13,16 @@ public final class SingletonComponent implements ApplicationEntryPoint, Singleto
 
     public final ContextModule contextModule;
     public final SingletonComponent self;
-    public final ValueProvider appContextProvider;
-    public final ValueProvider contextProvider;
+    public final ValueProvider imageManagerProvider;
+    public final ValueProvider adShowPreferencesProvider;
 
     public SingletonComponent(ContextModule applicationContextModule) {
         this.self = this;
         this.contextModule = applicationContextModule;
-        // Kind 1 bindings: id 0 builds AdShowPreferences and id 1 FileExistenceChecker from
+        // Kind 1 bindings: id 0 builds AdShowPreferences and id 1 ConvertImageManager from
         // contextModule.context, throwing NullPointerException when that context is null.
-        this.contextProvider = CachedProvider.of(new ProviderFactory(this, 0, 1));
-        this.appContextProvider = CachedProvider.of(new ProviderFactory(this, 1, 1));
+        this.adShowPreferencesProvider = CachedProvider.of(new ProviderFactory(this, 0, 1));
+        this.imageManagerProvider = CachedProvider.of(new ProviderFactory(this, 1, 1));
     }
 
 }

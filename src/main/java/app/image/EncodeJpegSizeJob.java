@@ -28,18 +28,18 @@ import java.io.ByteArrayOutputStream;
  * Returns the JPEG byte size $quality would produce for $uri, writing nothing to storage.
  */
 public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 {
-    public final FileExistenceChecker owner;
+    public final ConvertImageManager owner;
     public final Uri $uri;
     public final float $quality;
 
-    public EncodeJpegSizeJob(FileExistenceChecker owner, Uri uri, float quality, Continuation continuation) {
+    public EncodeJpegSizeJob(ConvertImageManager owner, Uri uri, float quality, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.$uri = uri;
         this.$quality = quality;
     }
 
-    public EncodeJpegSizeJob(FileExistenceChecker owner, Uri uri, float quality) {
+    public EncodeJpegSizeJob(ConvertImageManager owner, Uri uri, float quality) {
         this(owner, uri, quality, null);
     }
 

@@ -31,16 +31,16 @@ import kotlin.ResultKt;
  * Collects the byte length and pixel size of $uri into an ImageInfo.
  */
 public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
-    public final FileExistenceChecker owner;
+    public final ConvertImageManager owner;
     public final Uri $uri;
 
-    public LoadImageInfoJob(FileExistenceChecker owner, Uri uri, Continuation continuation) {
+    public LoadImageInfoJob(ConvertImageManager owner, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.$uri = uri;
     }
 
-    public LoadImageInfoJob(FileExistenceChecker owner, Uri uri) {
+    public LoadImageInfoJob(ConvertImageManager owner, Uri uri) {
         this(owner, uri, null);
     }
 

@@ -43,18 +43,18 @@ import java.util.Locale;
  * returning its MediaStore Uri and file name.
  */
 public final class SaveBitmapToGalleryJob extends SuspendLambda implements Function2 {
-    public final FileExistenceChecker owner;
+    public final ConvertImageManager owner;
     public final Uri $uri;
     public final float $quality;
 
-    public SaveBitmapToGalleryJob(FileExistenceChecker owner, Uri uri, float quality, Continuation continuation) {
+    public SaveBitmapToGalleryJob(ConvertImageManager owner, Uri uri, float quality, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.$uri = uri;
         this.$quality = quality;
     }
 
-    public SaveBitmapToGalleryJob(FileExistenceChecker owner, Uri uri, float quality) {
+    public SaveBitmapToGalleryJob(ConvertImageManager owner, Uri uri, float quality) {
         this(owner, uri, quality, null);
     }
 

@@ -25,7 +25,7 @@ public final class ConditionalAction implements R4.a_2 {
         if (!((MainUiState) owner).resultUriList.isEmpty()) {
           ((R4.c_2) target).k(ResetStateEvent.INSTANCE);
         } else {
-          ((R4.c_2) target).k(CollectResultsEvent.INSTANCE);
+          ((R4.c_2) target).k(ConvertEvent.INSTANCE);
         }
         return Unit.INSTANCE;
 

@@ -3,7 +3,7 @@ package app.welmevia.work;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.image.FileExistenceChecker;
+import app.image.ConvertImageManager;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,13 +31,13 @@ import java.util.List;
  */
 public final class ConvertViewModel extends ViewModel {
     public Job currentJob;
-    public final FileExistenceChecker imageManager;
+    public final ConvertImageManager imageManager;
     public final MutableStateFlow<MainUiState> mutableState;
     public final MutableSharedFlow<ConversionStatus> eventChannel;
     public final SharedFlow<ConversionStatus> events;
     public final StateFlow<MainUiState> uiState;
 
-    public ConvertViewModel(FileExistenceChecker convertImageManager) {
+    public ConvertViewModel(ConvertImageManager convertImageManager) {
         Intrinsics.checkNotNullParameter(convertImageManager, "convertImageManager");
         this.imageManager = convertImageManager;
         // Starts with nothing selected, not converting, index 0, quality 90 and ads not
@@ -97,7 +97,7 @@ public final class ConvertViewModel extends ViewModel {
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResetSelectionCoroutine(this, null), 3);
             return;
         }
-        if (event.equals(CollectResultsEvent.INSTANCE)) {
+        if (event.equals(ConvertEvent.INSTANCE)) {
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResultCollector(this), 3);
             return;
         }
@@ -106,7 +106,7 @@ public final class ConvertViewModel extends ViewModel {
             return;
         }
         // Any other event type is rejected with an exception.
-        if (!event.equals(ClearSelectionEvent.INSTANCE)) {
+        if (!event.equals(AdsInitializedEvent.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         do {

@@ -1,12 +1,12 @@
 package app.welmevia.work;
 
 import G.Z_2;
-import model.ClearSelection;
+import model.NoDialog;
 import kotlin.Unit;
 
 /**
  * Mode 1 stores TRUE and mode 2 stores FALSE. Mode 0 and every other mode store
- * ClearSelection.Instance.
+ * NoDialog.Instance.
  */
 public final class StateValueSetter implements R4.a_2 {
   public final int mode;
@@ -21,7 +21,7 @@ public final class StateValueSetter implements R4.a_2 {
   public final Object a() {
     switch (mode) {
       case 0:
-        state.setValue(ClearSelection.Instance);
+        state.setValue(NoDialog.Instance);
         break;
 
       case 1:
@@ -33,7 +33,7 @@ public final class StateValueSetter implements R4.a_2 {
         break;
 
       default:
-        state.setValue(ClearSelection.Instance);
+        state.setValue(NoDialog.Instance);
         break;
     }
 

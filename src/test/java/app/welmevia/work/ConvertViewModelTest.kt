@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.image.FileExistenceChecker
+import app.image.ConvertImageManager
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import model.ImageDetails
@@ -23,7 +23,7 @@ import testing.TestImages.waitUntil
 class ConvertViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val resolver = context.contentResolver
-    private val viewModel = ConvertViewModel(FileExistenceChecker(context))
+    private val viewModel = ConvertViewModel(ConvertImageManager(context))
     private val events = ArrayList<ConversionStatus>()
     private val state get() = viewModel.uiState.value
 
@@ -77,7 +77,7 @@ class ConvertViewModelTest {
     @Test
     fun convertSavesJpegsAndPublishesResults() {
         val images = pick()
-        viewModel.onEvent(CollectResultsEvent.INSTANCE)
+        viewModel.onEvent(ConvertEvent.INSTANCE)
         ShadowLooper.idleMainLooper()
         assertTrue(state.isConverting)
         waitUntil { !state.isConverting }
@@ -99,7 +99,7 @@ class ConvertViewModelTest {
     @Test
     fun startOverSendsResetThenClearsLists() {
         pick()
-        viewModel.onEvent(CollectResultsEvent.INSTANCE)
+        viewModel.onEvent(ConvertEvent.INSTANCE)
         waitUntil { state.resultUriList.isNotEmpty() }
         viewModel.onEvent(ResetStateEvent.INSTANCE)
         waitUntil { state.selectImageList.isEmpty() }
@@ -110,7 +110,7 @@ class ConvertViewModelTest {
 
     @Test
     fun adsReadyOnlySetsTheFlag() {
-        viewModel.onEvent(ClearSelectionEvent.INSTANCE)
+        viewModel.onEvent(AdsInitializedEvent.INSTANCE)
         assertEquals(MainUiState(emptyList<Any>(), emptyList<Any>(), false, 0, 90f, true), state)
     }
 }

@@ -22,10 +22,10 @@ class MainActivityTest {
             val viewModel = activity.viewModelLazy.value
             assertSame(viewModel, activity.viewModelLazy.value)
             val singleton = (activity.application as App).component() as SingletonComponent
-            assertSame(singleton.appContextProvider.get(), viewModel.imageManager)
+            assertSame(singleton.imageManagerProvider.get(), viewModel.imageManager)
             assertSame(activity, activity.imageRequestHolder.request)
             assertSame(activity, activity.imageResultHandler.activity)
-            assertSame(singleton.contextProvider.get(), activity.adShowPreferences)
+            assertSame(singleton.adShowPreferencesProvider.get(), activity.adShowPreferences)
         }
     }
 }

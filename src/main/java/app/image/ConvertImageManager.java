@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileNotFoundException;
 
-public final class FileExistenceChecker {
+public final class ConvertImageManager {
     public final Context context;
 
-    public FileExistenceChecker(Context context) {
+    public ConvertImageManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }

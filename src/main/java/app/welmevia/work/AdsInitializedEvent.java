@@ -1,0 +1,6 @@
+package app.welmevia.work;
+
+/** Ads are initialised. */
+public final class AdsInitializedEvent extends UiEvent {
+    public static final AdsInitializedEvent INSTANCE = new AdsInitializedEvent();
+}
