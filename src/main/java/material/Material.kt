@@ -9,7 +9,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,11 +20,6 @@ class Palette(@JvmField val scheme: ColorScheme) {
     @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField var cachedBarColors: BarColors? = null
-}
-
-object BarDefaults {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmField val barHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 }
 
 private fun color(packed: Long) = Color(packed.toULong())

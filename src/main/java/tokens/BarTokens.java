@@ -1,11 +1,9 @@
 package tokens;
 
 import androidx.compose.material3.tokens.TopAppBarSmallTokens;
-import material.BarDefaults;
 
 /** The small top app bar's tokens; colour tokens as their ordinal + 1. */
 public abstract class BarTokens {
-    public static final float containerHeight = BarDefaults.barHeight;
     public static final int scrolledContainerColorToken = TopAppBarSmallTokens.INSTANCE.getOnScrollContainerColor().ordinal() + 1;
     public static final int navigationIconColorToken = TopAppBarSmallTokens.INSTANCE.getLeadingIconColor().ordinal() + 1;
     public static final int titleColorToken = TopAppBarSmallTokens.INSTANCE.getHeadlineColor().ordinal() + 1;

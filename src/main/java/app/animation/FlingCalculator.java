@@ -9,7 +9,6 @@ public final class FlingCalculator {
     public FlingCalculator(float initialVelocity, Density density) {
         this.initialVelocity = initialVelocity;
         float scale = density.getDensity();
-        float decelerationRate = FlingConstants.DECELERATION_RATE;
         // density * 386.0878 * 160 * 0.84; at density 2 this is about 103,780.
         this.physicalCoefficient = scale * 386.0878f * 160.0f * 0.84f;
     }
@@ -24,7 +23,6 @@ public final class FlingCalculator {
     }
 
     public final double getSplineDeceleration(float velocity) {
-        float[] table = BezierCurves.easingTable;
         float frictionCoefficient = this.initialVelocity * this.physicalCoefficient;
         // Zero velocity gives negative infinity; a zero initialVelocity or density makes the
         // divisor zero. The sign of velocity is dropped.

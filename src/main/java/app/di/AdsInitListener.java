@@ -23,7 +23,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
      */
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = MainActivity.stable;
         Intrinsics.checkNotNullParameter(initializationStatus,
                 "initializationStatus");
         ((ConvertViewModel) activity.viewModelLazy.getValue()).onEvent(AdsInitializedEvent.INSTANCE);

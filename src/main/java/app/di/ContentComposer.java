@@ -10,7 +10,6 @@ import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 
 import material.BarColors;
-import material.BarDefaults;
 import material.Palette;
 import material.PaletteTokens;
 import material.Scaffolds;
@@ -51,7 +50,6 @@ public final class ContentComposer implements functions.TwoArgFunction {
                 if ((((Number) p1).intValue() & 3) == 2 && p.canSkip()) {
                     p.skipRest();
                 } else {
-                    float barHeight = BarDefaults.barHeight;
                     CompositionLocal localPalette = PaletteTokens.localPalette;
                     long containerColor = ((Palette) p.consume(localPalette)).primaryContainer;
                     long titleColor = ((Palette) p.consume(localPalette)).primary;
@@ -61,7 +59,6 @@ public final class ContentComposer implements functions.TwoArgFunction {
                     // later calls reuse them.
                     BarColors contentColorFor = value.cachedBarColors;
                     if (contentColorFor == null) {
-                        float containerHeight = BarTokens.containerHeight;
                         long container = PaletteTokens.fromToken(value, 35);
                         long scrolledContainer = PaletteTokens.fromToken(value, BarTokens.scrolledContainerColorToken);
                         long navigationIcon = PaletteTokens.fromToken(value, BarTokens.navigationIconColorToken);

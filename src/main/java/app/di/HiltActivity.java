@@ -86,7 +86,7 @@ public abstract class HiltActivity extends BaseActivity implements ComponentOwne
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
+        ViewModelProvider.Factory delegate = defaultFactoryLazy.getValue();
         AppComponent component = (AppComponent) EntryPointAccess.lookup(this, FactoryEntryPoint.class);
         // View model classes known to the factory, by name
         CompactMap keys = CompactMap.create(1, new Object[]{"app.welmevia.work.ConvertViewModel", Boolean.TRUE}, null);

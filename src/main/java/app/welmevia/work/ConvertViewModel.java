@@ -64,8 +64,7 @@ public final class ConvertViewModel extends ViewModel {
             // Retried by compare-and-set so a concurrent update is not lost.
             do {
                 expected = this.mutableState.getValue();
-                MainUiState mainUiState = (MainUiState) expected;
-                List items = mainUiState.selectImageList;
+                List items = expected.selectImageList;
                 Collection kept = new ArrayList();
                 int index = 0;
                 for (Object item : items) {
@@ -83,7 +82,7 @@ public final class ConvertViewModel extends ViewModel {
                     }
                 }
                 // Mask 62 replaces only selectImageList.
-                update = MainUiState.copy(mainUiState, (List) kept, null, false, 0, 0.0f, 62);
+                update = MainUiState.copy(expected, (List) kept, null, false, 0, 0.0f, 62);
             } while (!this.mutableState.compareAndSet(expected, update));
             return;
         }
@@ -91,7 +90,7 @@ public final class ConvertViewModel extends ViewModel {
             do {
                 expected = this.mutableState.getValue();
                 // Mask 47 replaces only compressQuality.
-                update = MainUiState.copy((MainUiState) expected, null, null, false, 0, ((UpdateQuality) event).quality, 47);
+                update = MainUiState.copy(expected, null, null, false, 0, ((UpdateQuality) event).quality, 47);
             } while (!this.mutableState.compareAndSet(expected, update));
             // A new quality resets item states and restarts conversion.
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, new ResetSelectionCoroutine(this, null), 3);
@@ -112,7 +111,7 @@ public final class ConvertViewModel extends ViewModel {
         do {
             expected = this.mutableState.getValue();
             // Mask 31 keeps every field but isAdInitialized, which becomes true.
-            update = MainUiState.copy((MainUiState) expected, null, null, false, 0, 0.0f, 31);
+            update = MainUiState.copy(expected, null, null, false, 0, 0.0f, 31);
         } while (!this.mutableState.compareAndSet(expected, update));
     }
 }

@@ -23,7 +23,6 @@ public final class LazyColumnBuilder implements R4.c_2 {
     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
     if (!state.resultUriList.isEmpty()) {
-      O.a_2 singletonLambda = ComposableSingletons.confirmButtonLambda;
       lazyListScope.a.a(
         0x1,
         new f5.k(

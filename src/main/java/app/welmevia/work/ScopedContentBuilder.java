@@ -57,7 +57,6 @@ public final class ScopedContentBuilder implements R4.f_2 {
           if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
           } else {
-            O.a_2 singletonLambda = ComposableSingletons.confirmButtonLambda;
             composer.Q(-468528791);
             boolean actionChanged = composer.f(action);
             Object rememberedClick = composer.G();
@@ -96,7 +95,6 @@ public final class ScopedContentBuilder implements R4.f_2 {
             // menu column. The p(true) calls close these nodes in reverse order.
             float spacing = 8;
             S.n_2 padding = androidx.compose.foundation.layout.a_2.e(companion, spacing);
-            t.d_2 startArrangement = t.j_2.a;
             P_2 rowMeasurePolicy = O_2.a(new t.g_2(spacing), composer, 54);
             int rowKeyHash = composer.P;
             k0_2 rowLocalMap = composer.m();
@@ -274,7 +272,6 @@ public final class ScopedContentBuilder implements R4.f_2 {
             // at font size 12, then a 48 button that runs action.
             float spacing = 8;
             S.n_2 padding = androidx.compose.foundation.layout.a_2.e(companion, spacing);
-            t.d_2 startArrangement = t.j_2.a;
             P_2 rowMeasurePolicy = O_2.a(new t.g_2(spacing), composer, 54);
             int rowKeyHash = composer.P;
             k0_2 rowLocalMap = composer.m();
@@ -327,7 +324,6 @@ public final class ScopedContentBuilder implements R4.f_2 {
             composer.p(true);
 
             S.n_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 48);
-            O.a_2 singletonLambda = ComposableSingletons.confirmButtonLambda;
             J0_2.e(this.action, buttonModifier, false, null, composer, 196656);
             composer.p(true);
           }

@@ -26,7 +26,6 @@ import lambdas.ComposableBlock;
  * available; the view model comes from the DI graph's factory on first read.
  */
 public final class MainActivity extends HiltActivity {
-    public static int stable;
     public final ViewModelLazy<ConvertViewModel> viewModelLazy = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(ConvertViewModel.class), new ViewModelProviderLambda(this, 1),
             new ViewModelProviderLambda(this, 0), new ViewModelProviderLambda(this, 2));
