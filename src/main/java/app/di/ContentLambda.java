@@ -5,6 +5,7 @@ import kotlin.Unit;
 import material.Texts;
 
 import runtime.ComposerHandle;
+import com.bokeriastudio.heictojpgconverter.R;
 
 public final class ContentLambda implements functions.TwoArgFunction {
 
@@ -18,7 +19,7 @@ public final class ContentLambda implements functions.TwoArgFunction {
         if ((((Number) p1).intValue() & 3) == 2 && p.canSkip()) {
             p.skipRest();
         } else {
-            Texts.text(com.bumptech.glide.c_2.o(2131623939, p), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p, 0, 131070);
+            Texts.text(com.bumptech.glide.c_2.o(R.string.app_name, p), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p, 0, 131070);
         }
         return Unit.INSTANCE;
     }

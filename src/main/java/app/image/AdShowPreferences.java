@@ -12,7 +12,6 @@ public final class AdShowPreferences {
     public AdShowPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so the adShow file is private to this app.
-        this.sharedPreferences = context.getSharedPreferences("adShow", 0);
+        this.sharedPreferences = context.getSharedPreferences("adShow", Context.MODE_PRIVATE);
     }
 }

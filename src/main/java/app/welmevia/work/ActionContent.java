@@ -7,6 +7,7 @@ import functions.Lambda3;
 import material.TextViews;
 
 import runtime.UiComposer;
+import com.bokeriastudio.heictojpgconverter.R;
 
 /**
  * Three-argument content. The composer is the second argument and the changed flags the third.
@@ -42,7 +43,7 @@ public final class ActionContent implements Lambda3 {
                     if ((((Number) object3).intValue() & 17) == 16 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        TextViews.text(com.bumptech.glide.c_2.o(2131624078, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
+                        TextViews.text(com.bumptech.glide.c_2.o(R.string.converted_images, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
                                 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import platform.HostLocals;
 import runtime.MutableValue;
 import runtime.Sentinels;
 import runtime.UiComposer;
+import com.bokeriastudio.heictojpgconverter.R;
 
 /**
  * kind picks the content: 0 shows a confirm button and 1 shows a formatted count text. payload is
@@ -72,7 +73,7 @@ public final class ComposableLambdaHost implements Lambda2 {
                         composer.consume(HostLocals.configurationLocal);
                         // The string resource gets both counts as format arguments, so the
                         // template must take two.
-                        TextViews.text(((Context) composer.consume(HostLocals.contextLocal)).getResources().getString(2131623977, Arrays.copyOf(args, 2)), null,
+                        TextViews.text(((Context) composer.consume(HostLocals.contextLocal)).getResources().getString(R.string.unreadable_images, Arrays.copyOf(args, 2)), null,
                                 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import material.IconViews;
 import material.TextViews;
 
 import runtime.UiComposer;
+import com.bokeriastudio.heictojpgconverter.R;
 
 /**
  * kind 0 and 2 draw an icon with a string-resource description, and kind 1 draws string-resource
@@ -35,7 +36,7 @@ public final class IconTextContent implements Lambda2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        IconViews.icon(LocalMap.painter(2131230725, composer), com.bumptech.glide.c_2.o(2131624081, composer), null, 0L, composer, 0, 12);
+                        IconViews.icon(LocalMap.painter(R.drawable.ic_share, composer), com.bumptech.glide.c_2.o(R.string.share, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +46,7 @@ public final class IconTextContent implements Lambda2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        TextViews.text(com.bumptech.glide.c_2.o(2131624070, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
+                        TextViews.text(com.bumptech.glide.c_2.o(R.string.remove, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
                                 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class IconTextContent implements Lambda2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        IconViews.icon(LocalMap.painter(2131230770, composer), com.bumptech.glide.c_2.o(2131623936, composer), null, 0L, composer, 0, 12);
+                        IconViews.icon(LocalMap.painter(R.drawable.ic_add, composer), com.bumptech.glide.c_2.o(R.string.ad, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

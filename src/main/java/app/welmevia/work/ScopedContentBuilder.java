@@ -147,7 +147,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
 
             // Labels alternate with values. A value that is unknown shows the R.string.previous
             // text in its place.
-            A1_2.b(com.bumptech.glide.c_2.o(2131624065, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+            A1_2.b(com.bumptech.glide.c_2.o(R.string.file_size, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
               composer, 0, 131070);
 
             // A negative size means unknown, while zero still prints. Bytes are divided as a float

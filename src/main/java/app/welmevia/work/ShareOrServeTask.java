@@ -53,8 +53,7 @@ public final class ShareOrServeTask implements R4.a_2 {
           Intent shareIntent = new Intent("android.intent.action.SEND");
           shareIntent.setType("image/jpeg");
           shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
-          // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-          shareIntent.addFlags(0x10000000);
+          shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
           Intent chooser = Intent.createChooser(shareIntent, "Share Image");
 
