@@ -11,14 +11,16 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import encoding.EncoderOptions;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
-import executors.CallbackExecutors;
+import com.bumptech.glide.util.Executors;
 
 import functions.Function2;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.ResultKt;
 
@@ -64,9 +66,9 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
             ResultKt.throwOnFailure(obj);
             BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load itself uses quality 100; only the compress call below uses $quality.
-            com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
-            FutureTarget target = new FutureTarget();
-            builder.v(target, target, CallbackExecutors.DEFAULT);
+            BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
+            RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+            builder.into(target, target, Executors.directExecutor());
             Bitmap bitmap = (Bitmap) target.get();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Math.round must land in 0 to 100 for compress.

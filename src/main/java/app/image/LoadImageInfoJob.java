@@ -14,16 +14,18 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import encoding.EncoderOptions;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
-import executors.CallbackExecutors;
+import com.bumptech.glide.util.Executors;
 
 import functions.Function2;
 
 import model.ImageDetails;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.ResultKt;
 
@@ -73,9 +75,9 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
             try {
                 // Loads the full bitmap just to read its size.
                 BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(uri);
-                com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
-                FutureTarget target = new FutureTarget();
-                builder.v(target, target, CallbackExecutors.DEFAULT);
+                BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
+                RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                builder.into(target, target, Executors.directExecutor());
                 Bitmap bitmap = (Bitmap) target.get();
                 // A null descriptor gives length 0; getLength can also be
                 // AssetFileDescriptor.UNKNOWN_LENGTH, which is -1.

@@ -18,9 +18,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import encoding.EncoderOptions;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
-import executors.CallbackExecutors;
+import com.bumptech.glide.util.Executors;
 
 import functions.Function2;
 
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import model.ImageItem;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.ResultKt;
 
@@ -80,9 +82,9 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
             // The load uses quality 100; $quality only affects the JPEG written below.
-            com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) options.set(EncoderOptions.QUALITY, 100);
-            FutureTarget target = new FutureTarget();
-            builder.v(target, target, CallbackExecutors.DEFAULT);
+            BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
+            RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+            builder.into(target, target, Executors.directExecutor());
             Bitmap bitmap = (Bitmap) target.get();
             // Millisecond timestamp name; Locale.US keeps ASCII digits. Two saves in the same
             // millisecond get the same display name.

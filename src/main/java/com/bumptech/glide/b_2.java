@@ -14,7 +14,7 @@ public final class b_2 {
         return new b_2(Glide.with(context));
     }
 
-    public i_2 a() {
-        return new i_2(manager.asBitmap());
+    public BitmapRequestBuilder a() {
+        return new BitmapRequestBuilder(manager.asBitmap());
     }
 }
