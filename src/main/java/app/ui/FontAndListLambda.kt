@@ -9,8 +9,8 @@ import android.graphics.Typeface
 import androidx.compose.ui.Modifier
 import app.welmevia.ItemCard
 import app.welmevia.work.ShareOrServeTask
-import model.ImageItem as ConvertItem
 import com.bokeriastudio.heictojpgconverter.MainActivity
+import model.ImageItem
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import s0.P_2
@@ -57,7 +57,7 @@ class FontAndListLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(4), Fu
                     composer.L()
                 } else {
                     // index must lie within the captured list, or this lookup throws.
-                    val item = (captured as List<*>)[index] as ConvertItem
+                    val item = (captured as List<*>)[index] as ImageItem
                     composer.Q(-247198515)
                     val activity = composer.k(P_2.b) as MainActivity
                     val modifier: Modifier = androidx.compose.foundation.layout.c_2.a

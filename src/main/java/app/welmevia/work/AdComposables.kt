@@ -53,10 +53,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bokeriastudio.heictojpgconverter.MainActivity
 import com.bokeriastudio.heictojpgconverter.R
-import app.welmevia.work.ConversionStatus as DialogType
-import model.ImageDetails as ImageItem
-import model.ImageItem as ResultItem
-import app.welmevia.work.UiEvent as MainEvent
+import model.ImageDetails
+import model.ImageItem
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -95,7 +93,7 @@ fun AdSlot(modifier: Modifier, launcher: ManagedActivityResultLauncher<String, L
 @Composable
 fun WarningContent(
     modifier: Modifier,
-    item: ImageItem,
+    item: ImageDetails,
     onClick: () -> Unit
 ) {
     Card(
@@ -114,7 +112,7 @@ fun WarningContent(
 @Composable
 fun ErrorContent(
     modifier: Modifier,
-    item: ResultItem,
+    item: ImageItem,
     onClick: () -> Unit
 ) {
     Card(
@@ -134,7 +132,7 @@ fun ErrorContent(
 fun MainContent(
     modifier: Modifier,
     state: MainUiState,
-    onEvent: (MainEvent) -> Unit,
+    onEvent: (UiEvent) -> Unit,
     launcher: ManagedActivityResultLauncher<String, List<Uri>>
 ) {
     Column(modifier = modifier) {
@@ -170,7 +168,7 @@ fun MainContent(
                     contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    LazyColumnBuilder(state) { onEvent(it as MainEvent) }.k(u.g_2(this))
+                    LazyColumnBuilder(state) { onEvent(it as UiEvent) }.k(u.g_2(this))
                 }
             }
             // The picker button only shows until a conversion produces results.
@@ -220,7 +218,7 @@ fun MainContent(
                 }
             }
             Button(
-                onClick = { ConditionalAction(0, state, R4.c_2 { onEvent(it as MainEvent) }).a() },
+                onClick = { ConditionalAction(0, state, R4.c_2 { onEvent(it as UiEvent) }).a() },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 enabled = !state.isConverting && state.selectImageList.isNotEmpty()
             ) {
@@ -264,7 +262,7 @@ fun MainScreen(modifier: Modifier, viewModel: ConvertViewModel = viewModel()) {
     val activity = LocalContext.current as? MainActivity ?: return
 
     // Held with remember, so an open dialog does not survive a configuration change.
-    val dialogState = remember { G.d_2.G(DialogType.None, G.U_2.w) }
+    val dialogState = remember { G.d_2.G(ConversionStatus.None, G.U_2.w) }
     val events = viewModel.events
 
     LaunchedEffect(events) {
@@ -294,6 +292,6 @@ fun MainScreen(modifier: Modifier, viewModel: ConvertViewModel = viewModel()) {
             confirmButton = composable(remember { O.a_2(-186079363, ComposableLambdaHost(0, dialogState), true) }),
             text = composable(remember(dialog) { O.a_2(1437296545, ComposableLambdaHost(1, dialog), true) })
         )
-        DialogType.None -> Unit
+        ConversionStatus.None -> Unit
     }
 }

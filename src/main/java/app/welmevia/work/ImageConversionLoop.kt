@@ -2,7 +2,7 @@ package app.welmevia.work
 
 import coroutines.SuspendJob
 import app.image.EncodeJpegSizeJob
-import model.ImageDetails as ImageItem
+import model.ImageDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class ImageConversionLoop(private val viewModel: ConvertViewModel) : SuspendJob 
                     EncodeJpegSizeJob(viewModel.imageManager, uri.uri, quality).run()
                 }
                 val newList = old.selectImageList.mapIndexed { i, item ->
-                    if (i == idx) ImageItem.withJpegSize(item, jpegSize) else item
+                    if (i == idx) ImageDetails.withJpegSize(item, jpegSize) else item
                 }
                 // A failed compare-and-set means another update landed first. Retrying keeps that
                 // update instead of overwriting it.

@@ -2,7 +2,7 @@ package app.welmevia.work
 
 import coroutines.SuspendJob
 import app.image.SaveBitmapToGalleryJob
-import model.ImageItem as ConvertResult
+import model.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ class ResultCollector(private val viewModel: ConvertViewModel) : SuspendJob {
             val curr = state.value
             if (state.compareAndSet(curr, curr.copy(isConverting = true))) break
         }
-        val resultList = ArrayList<ConvertResult>()
+        val resultList = ArrayList<ImageItem>()
         val imageManager = viewModel.imageManager
         // The list is read once here, so images added during conversion are not converted.
         for ((index, item) in viewModel.uiState.value.selectImageList.withIndex()) {

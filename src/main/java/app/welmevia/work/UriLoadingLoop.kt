@@ -3,7 +3,7 @@ package app.welmevia.work
 import coroutines.SuspendJob
 import android.net.Uri
 import app.image.EncodeJpegSizeJob
-import model.ImageDetails as ImageItem
+import model.ImageDetails
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class UriLoadingLoop(private val uris: List<Uri>, private val modelHolder: Conve
                     EncodeJpegSizeJob(imageManager, uri, quality).run()
                 }
                 val newList = old.selectImageList.mapIndexed { i, item ->
-                    if (i == (progressRef.element + idx)) ImageItem.withJpegSize(item, jpegSize) else item
+                    if (i == (progressRef.element + idx)) ImageDetails.withJpegSize(item, jpegSize) else item
                 }
                 // A failed compare-and-set means another update landed first. Retrying keeps that
                 // update instead of overwriting it.

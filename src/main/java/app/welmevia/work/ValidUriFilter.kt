@@ -3,8 +3,8 @@ package app.welmevia.work
 import coroutines.SuspendJob
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.image.LoadImageInfoJob as LoadImageItemJob
-import model.ImageDetails as ImageItem
+import app.image.LoadImageInfoJob
+import model.ImageDetails
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -44,14 +44,14 @@ class ValidUriFilter(private val uris: List<Uri>, private val viewModel: Convert
             for (u in valid) {
                 // Placeholders with -1 fields hold the slots until the loaded items replace them
                 // below.
-                newList.add(ImageItem(u, -1L, -1, -1, -1))
+                newList.add(ImageDetails(u, -1L, -1, -1, -1))
             }
             if (state.compareAndSet(current, current.copy(selectImageList = newList))) break
         }
 
         valid.forEachIndexed { idx, uri ->
             val loaded = withContext(Dispatchers.IO) {
-                LoadImageItemJob(viewModel.imageManager, uri).run()
+                LoadImageInfoJob(viewModel.imageManager, uri).run()
             }
             while (true) {
                 val current = state.value
