@@ -35,8 +35,8 @@ public final class p_2 implements runtime.UiComposer, runtime.ComposerHandle {
     public void L() { c.skipToGroupEnd(); sync(); }
     public void Q(int key) { c.startReplaceGroup(key); sync(); }
     public void p(boolean node) { if (node) c.endNode(); else c.endReplaceGroup(); sync(); }
-    public p_2 V(int key) { c.startRestartGroup(key); sync(); return this; }
-    public x1_2 s() { ScopeUpdateScope s = c.endRestartGroup(); sync(); return s == null ? null : new x1_2(s); }
+    public p_2 startRestartGroup(int key) { c.startRestartGroup(key); sync(); return this; }
+    public RestartScope endRestartGroup() { ScopeUpdateScope s = c.endRestartGroup(); sync(); return s == null ? null : new RestartScope(s); }
     public Object G() { Object v = c.rememberedValue(); return v == Composer.Companion.getEmpty() ? l_2.a : v; }
     public void a0(Object v) { c.updateRememberedValue(v == l_2.a ? Composer.Companion.getEmpty() : v); }
     public boolean f(Object v) { return c.changed(Real.unwrap(v)); }

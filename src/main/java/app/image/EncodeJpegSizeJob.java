@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
 import com.bumptech.glide.util.Executors;
@@ -64,7 +65,7 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            BaseRequestOptions options = new BitmapRequestBuilder(Glide.with(this.owner.context).asBitmap()).load(this.$uri);
             // The load itself uses quality 100; only the compress call below uses $quality.
             BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
             RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
@@ -73,7 +74,7 @@ public final class EncodeJpegSizeJob extends SuspendLambda implements Function2 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Math.round must land in 0 to 100 for compress.
             bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(this.$quality), byteArrayOutputStream);
-            com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
+            Glide.with(this.owner.context).clear(target);
             // size() still works after close, which has no effect on a ByteArrayOutputStream.
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
 import com.bumptech.glide.util.Executors;
@@ -74,7 +75,7 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
             // load throws.
             try {
                 // Loads the full bitmap just to read its size.
-                BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(uri);
+                BaseRequestOptions options = new BitmapRequestBuilder(Glide.with(this.owner.context).asBitmap()).load(uri);
                 BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
                 RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 builder.into(target, target, Executors.directExecutor());
@@ -83,7 +84,7 @@ public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
                 // AssetFileDescriptor.UNKNOWN_LENGTH, which is -1.
                 long length = descriptor != null ? descriptor.getLength() : 0L;
                 imageInfo = new ImageDetails(uri, length, bitmap.getWidth(), bitmap.getHeight(), -1);
-                com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
+                Glide.with(this.owner.context).clear(target);
             } catch (Throwable th) {
                 CloseableKt.closeFinally(descriptor, th);
                 throw th;

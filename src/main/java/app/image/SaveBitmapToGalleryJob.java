@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
 import com.bumptech.glide.util.Executors;
@@ -80,7 +81,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            BaseRequestOptions options = com.bumptech.glide.b_2.c(this.owner.context).a().w(this.$uri);
+            BaseRequestOptions options = new BitmapRequestBuilder(Glide.with(this.owner.context).asBitmap()).load(this.$uri);
             // The load uses quality 100; $quality only affects the JPEG written below.
             BitmapRequestBuilder builder = (BitmapRequestBuilder) options.set(BitmapEncoder.COMPRESSION_QUALITY, 100);
             RequestFutureTarget<Bitmap> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
@@ -110,7 +111,7 @@ public final class SaveBitmapToGalleryJob extends SuspendLambda implements Funct
                     outputStream.close();
                 }
             }
-            com.bumptech.glide.b_2.c(this.owner.context).manager.clear(target);
+            Glide.with(this.owner.context).clear(target);
             // When insert returns null nothing is written and Uri.EMPTY is returned, so callers
             // must test for it.
             if (insertedUri == null) {

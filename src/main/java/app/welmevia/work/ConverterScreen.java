@@ -9,12 +9,12 @@ import runtime.ComposerHandle;
  */
 public abstract class ConverterScreen {
     public static void content(Modifier modifier, Object viewModel, ComposerHandle composer0, int changed) {
-        G.p_2 composer = ((G.p_2) composer0).V(-1745830313);
+        G.p_2 composer = ((G.p_2) composer0).startRestartGroup(-1745830313);
         AdComposablesKt.MainScreen(modifier, (ConvertViewModel) viewModel, composer.c, changed, viewModel == null ? 2 : 0);
         composer.sync();
-        G.x1_2 scope = composer.s();
+        G.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ScreenContentLambda(new S.n_2(modifier), viewModel, changed, 0));
+            scope.updateScope(new ScreenContentLambda(new S.n_2(modifier), viewModel, changed, 0));
         }
     }
 }

@@ -10,11 +10,11 @@ public abstract class MainScreens {
     }
 
     public static void messageScreen(UiModifier modifier, String message, UiComposer composer0, int changed) {
-        G.p_2 composer = ((G.p_2) composer0).V(-1279637164);
+        G.p_2 composer = ((G.p_2) composer0).startRestartGroup(-1279637164);
         D.A1_2.b(message, (S.n_2) modifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131068);
-        G.x1_2 scope = composer.s();
+        G.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ScreenContentLambda(modifier, message, changed, 2));
+            scope.updateScope(new ScreenContentLambda(modifier, message, changed, 2));
         }
     }
 }

@@ -1,22 +1,17 @@
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import java.util.concurrent.Executor;
 
 /**
- * Glide's bitmap RequestBuilder: w is load(uri); into(target, listener, executor), which Glide keeps
- * to its own package, is public here.
+ * Glide's bitmap RequestBuilder, with into(target, listener, executor), which Glide keeps to its
+ * own package, made public.
  */
 public class BitmapRequestBuilder extends RequestBuilder<Bitmap> {
     public BitmapRequestBuilder(RequestBuilder<Bitmap> builder) {
         super(Bitmap.class, builder);
-    }
-
-    public BitmapRequestBuilder w(Uri uri) {
-        return (BitmapRequestBuilder) load(uri);
     }
 
     @Override

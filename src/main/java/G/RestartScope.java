@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The lowered ScopeUpdateScope (what endRestartGroup returns): a(block), or a write of d, sets the
- * lowered lambda (composer, changed) that recomposes the scope.
+ * The lowered ScopeUpdateScope (what endRestartGroup returns): updateScope(block) sets the lowered
+ * lambda (composer, changed) that recomposes the scope.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class x1_2 {
-    public Function2 d;
+public final class RestartScope {
+    public Function2 block;
 
-    x1_2(ScopeUpdateScope real) {
+    RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            Function2 block = d;
+            Function2 block = this.block;
             if (block == null) {
                 throw new IllegalStateException("Invalid restart scope");
             }
@@ -23,7 +23,7 @@ public final class x1_2 {
         });
     }
 
-    public void a(Function2 block) {
-        d = block;
+    public void updateScope(Function2 block) {
+        this.block = block;
     }
 }
