@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import preferences.StoreDelegates;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -20,7 +20,7 @@ public abstract class SettingsKt {
                 SettingsKt.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         // Created once when the class loads, under the store name "settings".
-        settingsDataStore = A1_2.n("settings", null, 14);
+        settingsDataStore = StoreDelegates.preferencesDataStore("settings", null);
     }
 
 }

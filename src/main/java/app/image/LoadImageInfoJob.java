@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
 import kotlin.ResultKt;
 
 /**
- * Collects the byte length and pixel size of $uri into an ImageInfo.
+ * Collects the byte length and pixel size of $uri into an ImageDetails.
  */
 public final class LoadImageInfoJob extends SuspendLambda implements Function2 {
     public final ConvertImageManager owner;

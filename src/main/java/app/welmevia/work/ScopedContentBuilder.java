@@ -7,6 +7,7 @@ import G.U_2;
 import G.Z_2;
 import G.k0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.bokeriastudio.heictojpgconverter.R;
 import com.google.android.gms.internal.ads.W_2;
 import model.ImageDetails;
@@ -236,7 +237,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             R4.a_2 openCallback = (R4.a_2) rememberedOpen;
             composer.p(false);
 
-            S.n_2 clickableModifier = androidx.compose.foundation.a_2.d(companion, openCallback);
+            S.n_2 clickableModifier = S.Modifiers.clickable(companion, openCallback);
             r0_2.a(a.a_2.r(R.drawable.touch, composer), com.bumptech.glide.c_2.o(R.string.splash_desc_2, composer),
               clickableModifier, 0L, composer, 0, 8);
 
@@ -317,7 +318,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             }
             G.d_2.N(composer, setModifier, columnModifier);
 
-            long fontSize = m3.e_2.s(12);
+            long fontSize = TextUnitKt.getSp(12);
             A1_2.b(imageItem.label, null, 0L, fontSize, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 131062);
             // Closes the label column. The button follows inside the row, which is closed
             // afterwards.
