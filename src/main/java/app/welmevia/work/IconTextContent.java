@@ -4,13 +4,12 @@ import kotlin.Unit;
 
 import functions.Lambda2;
 
-import maps.LocalMap;
+import com.bokeriastudio.heictojpgconverter.R;
 
 import material.IconViews;
 import material.TextViews;
 
 import runtime.UiComposer;
-import com.bokeriastudio.heictojpgconverter.R;
 
 /**
  * kind 0 and 2 draw an icon with a string-resource description, and kind 1 draws string-resource
@@ -36,7 +35,7 @@ public final class IconTextContent implements Lambda2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        IconViews.icon(LocalMap.painter(R.drawable.ic_share, composer), com.bumptech.glide.c_2.o(R.string.share, composer), null, 0L, composer, 0, 12);
+                        IconViews.icon(IconViews.painter(R.drawable.ic_share, composer), com.bumptech.glide.c_2.o(R.string.share, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +56,7 @@ public final class IconTextContent implements Lambda2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        IconViews.icon(LocalMap.painter(R.drawable.ic_add, composer), com.bumptech.glide.c_2.o(R.string.ad, composer), null, 0L, composer, 0, 12);
+                        IconViews.icon(IconViews.painter(R.drawable.ic_add, composer), com.bumptech.glide.c_2.o(R.string.ad, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

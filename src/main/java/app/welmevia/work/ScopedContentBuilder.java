@@ -238,7 +238,7 @@ public final class ScopedContentBuilder implements R4.f_2 {
             composer.p(false);
 
             S.n_2 clickableModifier = S.Modifiers.clickable(companion, openCallback);
-            r0_2.a(a.a_2.r(R.drawable.touch, composer), com.bumptech.glide.c_2.o(R.string.splash_desc_2, composer),
+            r0_2.a(material.IconViews.painter(R.drawable.touch, composer), com.bumptech.glide.c_2.o(R.string.splash_desc_2, composer),
               clickableModifier, 0L, composer, 0, 8);
 
             boolean expanded = (Boolean) expandedState.getValue();
